@@ -1,0 +1,3 @@
+package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.mvvm.model
+
+class `ThemesModel$$ExternalSyntheticBackport0`
