@@ -62,7 +62,7 @@ class DictionaryActivity : AppCompatActivity() {
         //ads
         if (remoteViewModel.getRemoteConfig(this)?.nativeAd_VoiceDictionary?.value == true) {
             // A missing config or flag counts as off, which leaves the top native ad hidden.
-            showNative(this, dictionaryBinding.dictionaryNative.smallAdCard, dictionaryBinding.dictionaryNative.nativeAdFrame, R.layout.custom_ad_small, getString(R.string.nativeAd_VoiceDictionary))
+            showNative(dictionaryBinding.dictionaryNative.smallAdCard, dictionaryBinding.dictionaryNative.nativeAdFrame, R.layout.custom_ad_small, getString(R.string.nativeAd_VoiceDictionary))
         } else {
             dictionaryBinding.dictionaryNative.root.visibility = View.GONE
         }
@@ -96,7 +96,7 @@ class DictionaryActivity : AppCompatActivity() {
         }
 
         dictionaryBinding.dictionaryMic.setOnClickListener {
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 if (isEnglish) {
                     // Recognition language follows the current direction switch.
                     promptSpeechInput("en-GB")
@@ -104,13 +104,13 @@ class DictionaryActivity : AppCompatActivity() {
                     promptSpeechInput("hi-IN")
                 }
             } else {
-                showToast(this, "Check your internet connection.")
+                showToast("Check your internet connection.")
             }
         }
 
 
         dictionaryBinding.searchWord.setOnClickListener {
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 if (dictionaryBinding.inputDictionaryWord.text.toString().isEmpty()) {
                     Toast.makeText(this, "Enter word to search", Toast.LENGTH_SHORT).show()
                 } else {
@@ -118,7 +118,7 @@ class DictionaryActivity : AppCompatActivity() {
                     searchWord(searchedText)
                 }
             } else {
-                showToast(this, "Check your internet connection.")
+                showToast("Check your internet connection.")
             }
         }
 
@@ -147,10 +147,12 @@ class DictionaryActivity : AppCompatActivity() {
                 dictionaryBinding.englishChecked.setTextColor(resources.getColor(R.color.textColor))
                 dictionaryBinding.hindiChecked.setTextColor(resources.getColor(R.color.black))
             }
+            // The drop-down and the word lookup follow the direction just chosen.
+            loadSuggestions()
         }
 
         dictionaryBinding.copyBtn.setOnClickListener {
-            copyData(this, this, dictionaryBinding.wordMeaning.text.toString())
+            copyData(this, dictionaryBinding.wordMeaning.text.toString())
         }
 
         textToSpeech = TextToSpeech(this) {
@@ -172,7 +174,7 @@ class DictionaryActivity : AppCompatActivity() {
         dictionaryBinding.shareBtn.setOnClickListener {
             // Stops speech so it does not keep playing behind the share sheet.
             if (textToSpeech.isSpeaking) textToSpeech.stop()
-            shareData(this, this, dictionaryBinding.wordMeaning.text.toString())
+            shareData(this, dictionaryBinding.wordMeaning.text.toString())
         }
 
         dictionaryBinding.delBtn.setOnClickListener {
@@ -248,7 +250,7 @@ class DictionaryActivity : AppCompatActivity() {
       */
     private fun searchWord(key: String) {
         // The keyboard is hidden first so the result is not covered.
-        hideKeyboard(this, dictionaryBinding.copyBtn)
+        hideKeyboard(dictionaryBinding.copyBtn)
         // Locale.ROOT keeps lowercasing independent of the device locale, so a Turkish locale
         // cannot turn "I" into a dotless i.
         val hasMeaning = databaseManager.searchWord(key.lowercase(Locale.ROOT), isHindi)
@@ -266,7 +268,6 @@ class DictionaryActivity : AppCompatActivity() {
             //ads
             if (remoteViewModel.getRemoteConfig(this)?.nativeAd_VoiceDictionary?.value == true) {
                 showNative(
-                    this,
                     dictionaryBinding.textTranslatorNativeSmall.smallAdCard,
                     dictionaryBinding.textTranslatorNativeSmall.nativeAdFrame,
                     R.layout.custom_ad_small,
@@ -294,6 +295,7 @@ class DictionaryActivity : AppCompatActivity() {
                     if (meanings.size == 1) {
                         dictionaryBinding.similarMeaning.text = "No similar meaning"
                     } else if (meanings.size != 1) {
+                        dictionaryBinding.similarMeaning.text = ""
                         for (i in meanings.indices) {
                             dictionaryBinding.similarMeaning.append(meanings[i].meaning + ", ")
                         }
@@ -308,6 +310,7 @@ class DictionaryActivity : AppCompatActivity() {
                     if (meanings.size == 1) {
                         dictionaryBinding.similarMeaning.text = "No similar meaning"
                     } else if (meanings.size != 1) {
+                        dictionaryBinding.similarMeaning.text = ""
                         for (i in meanings.indices) {
                             dictionaryBinding.similarMeaning.append(meanings[i].meaning + ", ")
                         }

@@ -39,7 +39,6 @@ class FavouritesActivity : AppCompatActivity() {
         if (remoteConfigs != null && remoteConfigs.nativeAd_Favourites?.value == true) {
             val adRequester = favouriteBinding.nativeFavs
             showNative(
-                this,
                 adRequester.smallAdCard,
                 adRequester.nativeAdFrame,
                 R.layout.custom_ad_small,
@@ -114,7 +113,7 @@ class FavouritesActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // The default back behaviour runs only if backHandling invokes this lambda.
-        backHandling(this) {
+        backHandling {
             super.onBackPressed()
         }
     }

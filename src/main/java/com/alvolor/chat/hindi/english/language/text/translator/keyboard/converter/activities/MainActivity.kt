@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // asynchronously, so the listener is in place by the time any download it starts can
         // report progress.
         initInAppUpdate()
-        getMyPreferences(this).edit().apply {
+        getMyPreferences().edit().apply {
             // This is written as 1 on every creation of this screen, so after the first launch the
             // flag stays at 1.
             putInt("IsAppFirstTime", 1)
@@ -349,7 +349,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             mainBinding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 val bottomSheet = ExitBottomSheetFragment()
                 bottomSheet.show(this.supportFragmentManager, "bottom")
             } else {

@@ -104,8 +104,8 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         }
         val context: Context = this
         //Rotation Animation
-        val leftRotation = getLeftRotation(context)
-        val rightRotation = getRightRotation(context)
+        val leftRotation = context.getLeftRotation()
+        val rightRotation = context.getRightRotation()
         //TTs
         textToSpeech = TextToSpeech(context) { i ->
             if (i != TextToSpeech.ERROR) {
@@ -140,7 +140,6 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
                         if (translationTo != null) {
                             copyData(
                                 this@SpeakTranslatorActivity,
-                                this@SpeakTranslatorActivity,
                                 translationTo
                             )
                         }
@@ -149,7 +148,6 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
                     override fun shareItemClick(translationTo: String?) {
                         if (translationTo != null) {
                             shareData(
-                                this@SpeakTranslatorActivity,
                                 this@SpeakTranslatorActivity,
                                 translationTo
                             )
@@ -268,8 +266,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         val getLoadAd = remoteViewModel.getRemoteConfig(context)?.nativeAd_SpeakTranslate?.value
         if (getLoadAd == true) {
             isSpeakNativeAd = true
-            showNative(
-                context,
+            context.showNative(
                 speakBinding.adLayout.smallAdCard,
                 speakBinding.adLayout.nativeAdFrame,
                 R.layout.custom_ad_small,
@@ -386,21 +383,21 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
                 // which country name counts as input. If neither flag is set, the item is still
                 // added with no fields filled.
                 if (translateCheckLeft) {
-                    smc.setTranslationTo(translated_data.toString())
-                    smc.setTranslationFrom(translateFromText)
-                    smc.setRight(true)
-                    smc.setInputCountryName(leftCountryName)
-                    smc.setOutputCountryName(rightCountryName)
-                    smc.setInputLangCode(inputCode)
-                    smc.setOutputLangCode(outputCode)
+                    smc.translationTo = translated_data.toString()
+                    smc.translationFrom = translateFromText
+                    smc.isRight = true
+                    smc.inputCountryName = leftCountryName
+                    smc.outputCountryName = rightCountryName
+                    smc.inputLangCode = inputCode
+                    smc.outputLangCode = outputCode
                 } else if (translateCheckRight) {
-                    smc.setTranslationTo(translated_data.toString())
-                    smc.setTranslationFrom(translateFromText)
-                    smc.setRight(false)
-                    smc.setInputCountryName(rightCountryName)
-                    smc.setOutputCountryName(leftCountryName)
-                    smc.setInputLangCode(inputCode)
-                    smc.setOutputLangCode(outputCode)
+                    smc.translationTo = translated_data.toString()
+                    smc.translationFrom = translateFromText
+                    smc.isRight = false
+                    smc.inputCountryName = rightCountryName
+                    smc.outputCountryName = leftCountryName
+                    smc.inputLangCode = outputCode
+                    smc.outputLangCode = inputCode
                 }
                 speakArrayList.add(smc)
                 // A new adapter is built around the same speakArrayList on every response. Because
@@ -432,7 +429,6 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
                             if (translationTo != null) {
                                 copyData(
                                     this@SpeakTranslatorActivity,
-                                    this@SpeakTranslatorActivity,
                                     translationTo
                                 )
                             }
@@ -441,7 +437,6 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
                         override fun shareItemClick(translationTo: String?) {
                             if (translationTo != null) {
                                 shareData(
-                                    this@SpeakTranslatorActivity,
                                     this@SpeakTranslatorActivity,
                                     translationTo
                                 )
@@ -579,7 +574,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
 
     override fun onBackPressed() {
         // The default back behaviour runs only when backHandling invokes this lambda.
-        backHandling(this) { super.onBackPressed() }
+        backHandling { super.onBackPressed() }
     }
 
     fun shutDownTTs() {

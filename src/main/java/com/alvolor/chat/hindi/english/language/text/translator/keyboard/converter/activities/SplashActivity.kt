@@ -106,7 +106,6 @@ class SplashActivity : AppCompatActivity() {
     private fun loadNativeAd() {
 
         showNative(
-            this@SplashActivity,
             splashBinding.adLayout.smallAdCard,
             splashBinding.adLayout.nativeAdFrame,
             R.layout.custom_ad_small,
@@ -132,35 +131,35 @@ class SplashActivity : AppCompatActivity() {
                 val stickerIntent = Intent(this, StickerPackActivity::class.java)
                 stickerIntent.putExtra("fromKb", true)
                 startActivity(stickerIntent)
-                showInterstitial(this)
+                showInterstitial()
                 return
             }
             "fromPronounceKeyboard" -> {
                 val textTranslation = Intent(this, TextTranslatorActivity::class.java)
                 textTranslation.putExtra("fromKb", true)
                 startActivity(textTranslation)
-                showInterstitial(this)
+                showInterstitial()
                 return
             }
             "fromDictionaryKeyboard" -> {
                 val dictionaryActivity = Intent(this, DictionaryActivity::class.java)
                 dictionaryActivity.putExtra("fromKb", true)
                 startActivity(dictionaryActivity)
-                showInterstitial(this)
+                showInterstitial()
                 return
             }
             "fromTranslationKeyboard" -> {
                 val speakTranslator = Intent(this, SpeakTranslatorActivity::class.java)
                 speakTranslator.putExtra("fromKb", true)
                 startActivity(speakTranslator)
-                showInterstitial(this)
+                showInterstitial()
                 return
             }
             "fromThemeKeyboard" -> {
                 val themesActivity = Intent(this, ThemesActivity::class.java)
                 themesActivity.putExtra("fromKb", true)
                 startActivity(themesActivity)
-                showInterstitial(this)
+                showInterstitial()
                 return
             }
         }
@@ -175,14 +174,14 @@ class SplashActivity : AppCompatActivity() {
         ) {
             val notificationActivity = Intent(this, NotificationActivity::class.java)
             startActivity(notificationActivity)
-        } else if (getMyPreferences(this).getInt("IsAppFirstTime", 0) == 0) {
+        } else if (getMyPreferences().getInt("IsAppFirstTime", 0) == 0) {
             val enableKeyboardScreen = Intent(this, EnableKeyboardScreen::class.java)
             enableKeyboardScreen.putExtra("fromSplash", true)
             startActivity(enableKeyboardScreen)
         } else {
             startActivity(Intent(this, MainActivity::class.java))
         }
-        showInterstitial(this)
+        showInterstitial()
     }
 
     private fun checkPermission(): Boolean {

@@ -35,7 +35,7 @@ class StickerDetailActivity : AppCompatActivity() {
         // empty slot.
         if (isNativeEnabled != null && isNativeEnabled.value) {
             showNative(
-                this, binding.layoutAD.smallAdCard,
+                binding.layoutAD.smallAdCard,
                 binding.layoutAD.nativeAdFrame, R.layout.custom_ad_small,
                 getString(R.string.nativeAd_Strickers)
             )

@@ -34,7 +34,7 @@ class StickerPackActivity : AppCompatActivity(), StickerAdaptor.StickerInterface
         val isNativeEnabled = remoteViewModel.getRemoteConfig(this)?.nativeAd_Strickers
         if (isNativeEnabled != null && isNativeEnabled.value) {
             showNative(
-                this, binding.include.smallAdCard,
+                binding.include.smallAdCard,
                 binding.include.nativeAdFrame, R.layout.custom_ad_small,
                 getString(R.string.nativeAd_Strickers)
             )
@@ -78,13 +78,13 @@ class StickerPackActivity : AppCompatActivity(), StickerAdaptor.StickerInterface
         this.startActivity(i)
         // The ad call comes after startActivity, so the detail screen is already launched whatever
         // the ad does.
-        showIndexAdViewAllSticker(this)
+        showIndexAdViewAllSticker()
     }
 
     override fun onBackPressed() {
         // The default back action is handed over as a callback, so backHandling decides whether
         // and when the screen closes.
-        backHandling(this) {
+        backHandling {
             super.onBackPressed()
         }
     }

@@ -73,8 +73,8 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         Companion.counter = 0
         textBinding.textActionBar.closeActivity.setOnClickListener { onBackPressed() }
 
-        val leftRotation = getLeftRotation(this)
-        val rightRotation = getRightRotation(this)
+        val leftRotation = getLeftRotation()
+        val rightRotation = getRightRotation()
 
         textBinding.inputText.movementMethod = ScrollingMovementMethod()
         textBinding.outputText.movementMethod = ScrollingMovementMethod()
@@ -208,7 +208,6 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         if (showAd) {
             isTextTranslate = true
             showNative(
-                this,
                 textBinding.textTranslatorNativeSmall.smallAdCard,
                 textBinding.textTranslatorNativeSmall.nativeAdFrame,
                 R.layout.custom_ad_small,
@@ -237,7 +236,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         // Show an interstitial on every second translation
         if (Companion.counter == 1) {
             Companion.counter = 0
-            InterstitialAds.instance.showInterstitialAdNew(this)
+            InterstitialAds.getInstance().showInterstitialAdNew(this)
         } else
             Companion.counter += 1
         // A null result becomes the string "null" here. outputText still shows empty, so the blank
@@ -270,7 +269,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         if (prompt == "")
             Toast.makeText(this, "No text found", Toast.LENGTH_SHORT).show()
         else
-            copyData(this, this, outputTranslatedText)
+            copyData(this, outputTranslatedText)
     }
 
     fun speakPressed(view: View) {
@@ -303,7 +302,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
             if (textToSpeech.isSpeaking) {
                 textToSpeech.stop()
             }
-            shareData(this, this, outputTranslatedText)
+            shareData(this, outputTranslatedText)
         }
     }
 
@@ -349,7 +348,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
 
     override fun onBackPressed() {
         // backHandling decides whether the default back action runs.
-        backHandling(this) {
+        backHandling {
             super.onBackPressed()
         }
     }

@@ -61,7 +61,6 @@ class ThemesActivity : AppCompatActivity() {
         // config or flag hides the ad container.
         if (remoteConfig != null && adsEnabled != null && adsEnabled.value) {
             showNative(
-                this,
                 binding.adLayout.smallAdCard,
                 binding.adLayout.nativeAdFrame,
                 R.layout.custom_ad_small,

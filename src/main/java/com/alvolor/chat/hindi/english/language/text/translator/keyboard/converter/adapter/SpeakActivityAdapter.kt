@@ -65,8 +65,7 @@ class SpeakActivityAdapter(
             // Small native ad shown in the first and third rows
             if ((position == 0 || position == 2) && isSpeakNative) {
                 holder.bindingSpeakAdapterLeft.smallNativeScroll.root.visibility = View.VISIBLE
-                showNative(
-                    context,
+                context.showNative(
                     holder.bindingSpeakAdapterLeft.smallNativeScroll.smallAdCard,
                     holder.bindingSpeakAdapterLeft.smallNativeScroll.nativeAdFrame,
                     R.layout.custom_ad_small,
@@ -207,8 +206,7 @@ class SpeakActivityAdapter(
             // Small native ad shown in the first and third rows
             if ((position == 0 || position == 2) && isSpeakNative) {
                 holder.bindingSpeakAdapterRight.smallNativeScroll.root.visibility = View.VISIBLE
-                showNative(
-                    context,
+                context.showNative(
                     holder.bindingSpeakAdapterRight.smallNativeScroll.smallAdCard,
                     holder.bindingSpeakAdapterRight.smallNativeScroll.nativeAdFrame,
                     R.layout.custom_ad_small,

@@ -124,7 +124,7 @@ open class NativeAds {
                 super.onAdLoaded()
                 root.visibility = View.VISIBLE
                 // Sets a shared flag to record that a native ad has loaded.
-                com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.Companion.adLoaded =
+                com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.Companion.isAdLoaded =
                     true
             }
         }).build()

@@ -69,7 +69,7 @@ class GradientThemeFragment : BaseFragment() {
 
     private fun initialization() {
         lifecycleScope.launchWhenCreated {
-            themeViewModel.gradientThemesLiveData.observe(viewLifecycleOwner) {
+            themeViewModel.getGradientThemesLiveData().observe(viewLifecycleOwner) {
                 // A new list instance is passed so that the ListAdapter does not skip the diff
                 // because it received the same list.
                 gradientThemesAdapter.submitList(it.toMutableList())
@@ -146,8 +146,7 @@ class GradientThemeFragment : BaseFragment() {
             remoteViewModel.getRemoteConfig(requireContext())?.nativeAd_Themes?.value == true
         ) {
             gradientEnableLayoutBinding.nativeAdLayout.root.isVisible = true
-            showNative(
-                currentActivity,
+            currentActivity.showNative(
                 gradientEnableLayoutBinding.nativeAdLayout.smallAdCard,
                 gradientEnableLayoutBinding.nativeAdLayout.nativeAdFrame,
                 R.layout.custom_ad_small,
@@ -189,7 +188,7 @@ class GradientThemeFragment : BaseFragment() {
                     editor?.apply()
 
                     gradientEnableBottomSheetDialog.dismiss()
-                    activity?.let { showInterstitial(it) }
+                    activity?.showInterstitial()
                 }
             }, 3000)
             gradientEnableLayoutBinding.progressBar.isVisible = true

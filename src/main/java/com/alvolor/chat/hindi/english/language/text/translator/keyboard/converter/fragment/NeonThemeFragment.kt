@@ -65,13 +65,13 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 private fun initialization() {
 
     lifecycleScope.launchWhenCreated {
-        themeViewModel.ledThemesLiveData.observe(viewLifecycleOwner) {
+        themeViewModel.getLedThemesLiveData().observe(viewLifecycleOwner) {
             val mutableList = it.toMutableList()
             neonThemesAdapter.submitList(mutableList)
         }
     }
 
-    themeid = context?.getMyPreferences()?.getLong("adapterid", 0L) ?: 0L
+    themeid = context?.let { getMyPreferences(it) }?.getLong("adapterid", 0L) ?: 0L
     themeViewModel.toggleLedStatus(themeid, true)
     binding.themesRV.layoutManager = GridLayoutManager(context, 2).apply {
         spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -122,7 +122,7 @@ private fun handleEnableBottomSheetClicks(item: ThemesModel) {
     }
 
     // Defaults to 0L when no context is attached or nothing has been stored yet.
-    themeid = context?.getMyPreferences()?.getLong("adapterid", 0L) ?: 0L
+    themeid = context?.let { getMyPreferences(it) }?.getLong("adapterid", 0L) ?: 0L
     // The icon tells the user whether this theme is the one already stored.
     if (themeid == item.id) {
         neonEnableLayoutBinding.getThemes.setImageResource(R.drawable.ic_apply_theme)
@@ -132,15 +132,15 @@ private fun handleEnableBottomSheetClicks(item: ThemesModel) {
     // The native ad is shown only with an attached activity, a network connection and a remote
     // flag that is exactly true; a missing config counts as false.
     val isNativeTheme =
-        if (activity != null && requireActivity().isInternetAvailable()) remoteViewModel.getRemoteConfig(
+        if (activity != null && isInternetAvailable(requireActivity())) remoteViewModel.getRemoteConfig(
             requireContext()
         )?.nativeAd_Themes?.value == true
         else false
     if (isNativeTheme) {
         neonEnableLayoutBinding.nativeAdLayout.root.visibility = View.VISIBLE
         activity?.let {
-            showNative(
-                it, neonEnableLayoutBinding.nativeAdLayout.smallAdCard,
+            it.showNative(
+                neonEnableLayoutBinding.nativeAdLayout.smallAdCard,
                 neonEnableLayoutBinding.nativeAdLayout.nativeAdFrame, R.layout.custom_ad_small,
                 getString(R.string.nativeAd_Themes)
             )
@@ -154,22 +154,22 @@ private fun handleEnableBottomSheetClicks(item: ThemesModel) {
         // The theme is applied after a delay while the progress bar is shown
         Handler(Looper.myLooper()!!).postDelayed({
             neonEnableLayoutBinding.progressBar.visibility = View.GONE
-            context?.showToast("Theme applied")
+            context?.let { showToast(it, "Theme applied") }
             // themeid was re-read from preferences when this sheet opened, so tapping the theme
             // already stored only closes the sheet.
             if (themeid == item.id) {
-                context?.showToast("Theme already applied")
+                context?.let { showToast(it, "Theme already applied") }
                 neonEnableBottomSheetDialog.dismiss()
 
             } else {
                 // jsonName is appended directly to the asset prefix, with no separator added here.
                 prefs.theme.dayThemeRef = "assets:ime/theme" + item.jsonName
-                themeViewModel.toggleGradientStatus(item.id, true)
-                themeViewModel.toggleLedStatus(0L, false)
+                themeViewModel.toggleLedStatus(item.id, true)
+                themeViewModel.toggleGradientStatus(0L, false)
                 themeViewModel.toggleThemeStatus(0L, false)
                 // Storing the id under "adapterid" makes the next sheet opening show the apply
                 // icon for this theme.
-                context?.getMyPreferences()?.edit {
+                context?.let { getMyPreferences(it) }?.edit {
                     putLong("adapterid", item.id)
                 }
                 neonEnableBottomSheetDialog.dismiss()
@@ -182,7 +182,7 @@ private fun handleEnableBottomSheetClicks(item: ThemesModel) {
 }
 
 private fun wallpaperAdapterClick(item: ThemesModel) {
-    val isImeSelected = context?.checkIfImeIsSelected()
+    val isImeSelected = context?.let { checkIfImeIsSelected(it) }
     // A detached fragment gives null, which counts as not selected and opens the enable prompt.
     if (isImeSelected == true) {
         handleEnableBottomSheetClicks(item)

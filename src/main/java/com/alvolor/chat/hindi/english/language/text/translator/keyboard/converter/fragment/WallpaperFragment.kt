@@ -69,7 +69,7 @@ class WallpaperFragment : BaseFragment() {
     private fun initialization() {
 
         lifecycleScope.launchWhenCreated {
-            val wallpapersLiveData = getThemeViewModel().wallpaperLiveData
+            val wallpapersLiveData = themeViewModel.getWallpaperLiveData()
             wallpapersLiveData.observe(viewLifecycleOwner) { listOfAllTypes ->
                 val newList = listOfAllTypes.toMutableList()
                 wallpapersAdapter.submitList(newList)
@@ -78,7 +78,7 @@ class WallpaperFragment : BaseFragment() {
 
         themeid = context?.let { getMyPreferences(it) }?.getLong("adapterid", 310L) ?: 310L
         // Marks the stored theme as active every time the view is created.
-        getThemeViewModel().toggleThemeStatus(themeid, true)
+        themeViewModel.toggleThemeStatus(themeid, true)
 
         val gridLayoutManager = GridLayoutManager(context, 2)
         // Ad items take the full row, themes share it two per row
@@ -155,7 +155,7 @@ class WallpaperFragment : BaseFragment() {
         // it.
         if (isInternetAvailable(requireActivity())&&remoteViewModel.getRemoteConfig(requireContext())?.nativeAd_Themes?.value == true) {
             wallpaperEnableLayoutBinding.nativeAdLayout.root.visibility = View.VISIBLE
-            showNative(requireActivity(), wallpaperEnableLayoutBinding.nativeAdLayout.smallAdCard, wallpaperEnableLayoutBinding.nativeAdLayout.nativeAdFrame, R.layout.custom_ad_small, getString(R.string.nativeAd_Themes))
+            requireActivity().showNative(wallpaperEnableLayoutBinding.nativeAdLayout.smallAdCard, wallpaperEnableLayoutBinding.nativeAdLayout.nativeAdFrame, R.layout.custom_ad_small, getString(R.string.nativeAd_Themes))
         } else {
             wallpaperEnableLayoutBinding.nativeAdLayout.root.visibility = View.GONE
         }
@@ -175,17 +175,17 @@ class WallpaperFragment : BaseFragment() {
                 } else {
                     // For example, jsonName "_5" gives "assets:ime/theme_5".
                     prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
-                    getThemeViewModel().toggleThemeStatus(model.id, true)
+                    themeViewModel.toggleThemeStatus(model.id, true)
                     // Gradient and LED selections are cleared with id 0 so that only the wallpaper
                     // stays active.
-                    getThemeViewModel().toggleGradientStatus( 0L, false)
-                    getThemeViewModel().toggleLedStatus( 0L, false)
+                    themeViewModel.toggleGradientStatus( 0L, false)
+                    themeViewModel.toggleLedStatus( 0L, false)
                     // Persisted so the next open and initialization pick up the new id.
                     context?.let { getMyPreferences(it) }?.edit {
                         putLong("adapterid", model.id)
                     }
                     wallpaperEnableBottomSheetDialog.dismiss()
-                    showInterstitial(requireActivity())
+                    requireActivity().showInterstitial()
                     // Every item's applied state may change, so the whole list is redrawn.
                     wallpapersAdapter.notifyDataSetChanged()
                 }

@@ -56,7 +56,6 @@ class NotificationActivity : AppCompatActivity() {
 
         if (remoteViewModel.getRemoteConfig(this)?.nativeAd_Notification?.value == true) {
             showNative(
-                this,
                 binding.notificationNative.smallAdCard,
                 binding.notificationNative.nativeAdFrame,
                 R.layout.custom_ad_small,

@@ -62,13 +62,11 @@ fun Context.showNative(
     nativeAdId: String
 ) {
     val ads = NativeAds()
-    // When offline no ad load is started, and cardView's root view is set GONE rather than the
-    // card alone.
+    // When offline no ad load is started, and the ad card is set GONE.
     if (isNetworkAvailable()) {
         ads.loadNativeAd(this, cardView, frameView, layout, nativeAdId)
     } else {
-        val parent: View = cardView.rootView
-        parent.beGone()
+        cardView.beGone()
     }
 }
 
@@ -171,7 +169,7 @@ fun setImage(flagName: String, imageView: ImageView) {
         "Danish" -> imageView.setImageResource(R.drawable.ic_denmark)
         "Dutch" -> imageView.setImageResource(R.drawable.ic_netherlands)
         "Filipino" -> imageView.setImageResource(R.drawable.ic_philippines)
-        "Finnish" -> imageView.setImageResource(R.drawable.ic_france)
+        "Finnish" -> imageView.setImageResource(R.drawable.ic_finland)
         "Galician" -> imageView.setImageResource(R.drawable.ic_galician)
         "Georgian" -> imageView.setImageResource(R.drawable.ic_georgia)
         "Greek" -> imageView.setImageResource(R.drawable.ic_greece)

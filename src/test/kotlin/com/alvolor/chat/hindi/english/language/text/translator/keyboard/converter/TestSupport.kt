@@ -1,0 +1,62 @@
+package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** Common ground of the tests: the real application, a network switch and looper helpers. */
+abstract class AppTestBase {
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDownAppState() {
+        org.koin.core.context.stopKoin()
+        // The app's singletons outlive one test's application; drop them as a process restart would.
+        listOf(
+            "com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.sticker.TranslationDatabase",
+            "hindi.chat.keyboard.database.StickersDatabase",
+        ).forEach { resetStatic(it, "INSTANCE") }
+        resetStatic("hindi.chat.keyboard.ime.stickers.ImagesHelper", "INSTANCE")
+    }
+
+    private fun resetStatic(className: String, field: String) {
+        val f = Class.forName(className).getDeclaredField(field)
+        f.isAccessible = true
+        (f.get(null) as? androidx.room.RoomDatabase)?.close()
+        f.set(null, null)
+    }
+
+    fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    fun offline() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setDefaultNetworkActive(false)
+        shadowOf(cm).setActiveNetworkInfo(null)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper until [done] holds, for work that finishes on other threads. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+}
