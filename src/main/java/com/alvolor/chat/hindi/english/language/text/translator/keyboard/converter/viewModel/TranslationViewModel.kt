@@ -1,5 +1,7 @@
 package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.viewModel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.google.gson.JsonElement
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.model.TranslationModel
@@ -21,6 +23,8 @@ class TranslationViewModel : ViewModel() {
         val service = Retrofit.Builder()
             .baseUrl(System.getProperty(BASE_URL_SETTING) ?: DEFAULT_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
+            // The callbacks update views, so they run on the main thread.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(TranslateService::class.java)
         service.translate("gtx", model.inputCode, model.outputCode, "t", model.input_data)

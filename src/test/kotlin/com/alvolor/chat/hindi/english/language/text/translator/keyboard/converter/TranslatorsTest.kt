@@ -1,0 +1,169 @@
+package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter
+
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.activities.SpeakTranslatorActivity
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.activities.TextTranslatorActivity
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.adapter.SpeakActivityAdapter
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.databinding.ActivitySpeakTranslatorBinding
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.databinding.ActivityTextTranslatorBinding
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.fragment.BottomDialogFragment
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.model.SpeakModelClass
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.viewModel.TranslationViewModel
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import translateserver.TranslateServer
+import java.nio.file.Path
+
+/** Both translators against the translation stand-in on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class TranslatorsTest : AppTestBase() {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = TranslateServer.start(0, Path.of("stubs/translateserver/glossary.tsv"))
+        System.setProperty(TranslationViewModel.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
+        online()
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(TranslationViewModel.BASE_URL_SETTING)
+        server.stop(0)
+    }
+
+    private fun translate(b: ActivityTextTranslatorBinding, text: String): String {
+        b.outputText.text = ""
+        b.inputText.setText(text)
+        b.translateButton.performClick()
+        waitFor { b.outputText.text.isNotEmpty() }
+        return b.outputText.text.toString()
+    }
+
+    /** Opens the language sheet from [side], searches [query] and picks the only match. */
+    private fun pickLanguage(activity: TextTranslatorActivity, side: View, query: String) {
+        advance(1500)
+        side.performClick()
+        idle()
+        val sheet = activity.bottomDialogFragment
+        val dialog = sheet.requireDialog()
+        dialog.findViewById<EditText>(R.id.searchCountry).setText(query)
+        val list = dialog.findViewById<RecyclerView>(R.id.countryRecyclerView)
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun textTranslatorTranslatesPicksLanguagesAndSwaps() {
+        val activity = Robolectric.buildActivity(TextTranslatorActivity::class.java).setup().get()
+        idle()
+        val b = activity.binding()
+        assertEquals("English", b.leftSpinnerCountry.text)
+        assertEquals("Hindi", b.rightSpinnerCountry.text)
+
+        assertEquals("शुभ प्रभात", translate(b, "good morning"))
+        assertEquals(View.VISIBLE, b.constraintOutputLayout.visibility)
+
+        pickLanguage(activity, b.rightSpinnerLayout, "fren")
+        assertEquals("French", b.rightSpinnerCountry.text)
+        assertEquals("bon matin", translate(b, "good morning"))
+
+        // The swap uses the picked language's place in the full list, not in the search result.
+        b.swapBtn.performClick()
+        assertEquals("French", b.leftSpinnerCountry.text)
+        assertEquals("English", b.rightSpinnerCountry.text)
+        assertEquals("good water", translate(b, "bon eau"))
+    }
+
+    @Test
+    fun textTranslatorRejectsEmptyTextAndOffline() {
+        val activity = Robolectric.buildActivity(TextTranslatorActivity::class.java).setup().get()
+        idle()
+        val b = activity.binding()
+        b.inputText.setText("   ")
+        b.translateButton.performClick()
+        assertEquals("Enter text to translate..", ShadowToast.getTextOfLatestToast())
+        offline()
+        b.inputText.setText("good")
+        b.translateButton.performClick()
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, b.constraintOutputLayout.visibility)
+    }
+
+    @Test
+    fun serviceErrorEndsInNotSuccessful() {
+        System.setProperty(TranslationViewModel.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/missing/")
+        val activity = Robolectric.buildActivity(TextTranslatorActivity::class.java).setup().get()
+        idle()
+        activity.binding().inputText.setText("good")
+        activity.binding().translateButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Translation failed (404)", ShadowToast.getTextOfLatestToast())
+        assertEquals("", activity.binding().outputText.text.toString())
+    }
+
+    @Test
+    fun speakTranslatorMicsMakeBubblesOnTheirSides() {
+        val activity = Robolectric.buildActivity(SpeakTranslatorActivity::class.java).setup().get()
+        idle()
+        val b = activity.binding()
+        speak(activity, b.leftMic, "good morning")
+        speak(activity, b.rightMic, "शुभ रात्रि")
+        val items = activity.items()
+        assertEquals(2, items.size)
+        with(items[0]) {
+            assertEquals(listOf("good morning", "शुभ प्रभात", "en", "hi", "English"), listOf(translationFrom, translationTo, inputLangCode, outputLangCode, inputCountryName))
+        }
+        with(items[1]) {
+            assertEquals(listOf("शुभ रात्रि", "good night", "hi", "en", "Hindi"), listOf(translationFrom, translationTo, inputLangCode, outputLangCode, inputCountryName))
+        }
+        val list = b.speakRecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        assert(list.findViewHolderForAdapterPosition(0) is SpeakActivityAdapter.SpeakHolderLeft)
+        assert(list.findViewHolderForAdapterPosition(1) is SpeakActivityAdapter.SpeakHolderRight)
+    }
+
+    companion object {
+        /** Answers the recogniser that [mic] opens with [words] and waits for the bubble. */
+        fun speak(activity: SpeakTranslatorActivity, mic: View, words: String) {
+            val before = activity.items().size
+            mic.performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words)))
+            val end = System.currentTimeMillis() + 10_000
+            while (activity.items().size == before) {
+                check(System.currentTimeMillis() < end) { "no bubble" }
+                Thread.sleep(20)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun SpeakTranslatorActivity.items(): ArrayList<SpeakModelClass> = field("speakArrayList") as ArrayList<SpeakModelClass>
+
+        fun SpeakTranslatorActivity.binding() = field("speakBinding") as ActivitySpeakTranslatorBinding
+        fun TextTranslatorActivity.binding() = field("textBinding") as ActivityTextTranslatorBinding
+
+        fun Any.field(name: String): Any? =
+            javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+    }
+}
