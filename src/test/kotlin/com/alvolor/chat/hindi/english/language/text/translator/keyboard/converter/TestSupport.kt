@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.viewModel.TranslationViewModel
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
@@ -14,8 +15,19 @@ import java.time.Duration
 abstract class AppTestBase {
     val app: Context get() = RuntimeEnvironment.getApplication()
 
+    private var server: com.sun.net.httpserver.HttpServer? = null
+
+    /** Starts the translation stand-in on 127.0.0.1 and points the app's setting at it. */
+    fun startTranslationServer(path: String = "") {
+        server?.stop(0)
+        server = translateserver.TranslateServer.start(0, java.nio.file.Path.of("stubs/translateserver/glossary.tsv"))
+        System.setProperty(TranslationViewModel.BASE_URL_SETTING, "http://127.0.0.1:${server!!.address.port}/$path")
+    }
+
     @After
     fun tearDownAppState() {
+        System.clearProperty(TranslationViewModel.BASE_URL_SETTING)
+        server?.stop(0)
         org.koin.core.context.stopKoin()
         // The app's singletons outlive one test's application; drop them as a process restart would.
         listOf(

@@ -11,11 +11,7 @@ import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converte
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.adapter.SpeakActivityAdapter
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.databinding.ActivitySpeakTranslatorBinding
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.databinding.ActivityTextTranslatorBinding
-import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.fragment.BottomDialogFragment
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.model.SpeakModelClass
-import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.viewModel.TranslationViewModel
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,25 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import translateserver.TranslateServer
-import java.nio.file.Path
 
 /** Both translators against the translation stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class TranslatorsTest : AppTestBase() {
-    private lateinit var server: HttpServer
-
     @Before
     fun startServer() {
-        server = TranslateServer.start(0, Path.of("stubs/translateserver/glossary.tsv"))
-        System.setProperty(TranslationViewModel.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
+        startTranslationServer()
         online()
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(TranslationViewModel.BASE_URL_SETTING)
-        server.stop(0)
     }
 
     private fun translate(b: ActivityTextTranslatorBinding, text: String): String {
@@ -108,7 +93,7 @@ class TranslatorsTest : AppTestBase() {
 
     @Test
     fun serviceErrorEndsInNotSuccessful() {
-        System.setProperty(TranslationViewModel.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/missing/")
+        startTranslationServer("missing/")
         val activity = Robolectric.buildActivity(TextTranslatorActivity::class.java).setup().get()
         idle()
         activity.binding().inputText.setText("good")
