@@ -58,6 +58,16 @@ abstract class AppTestBase {
         shadowOf(cm).setActiveNetworkInfo(null)
     }
 
+    /** Sets the system's input-method state for this app's keyboard. */
+    fun setKeyboard(enabled: Boolean, selected: Boolean) {
+        val imm = app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        val info = android.view.inputmethod.InputMethodInfo(app.packageName, "hindi.chat.keyboard.ime.core.FlorisBoard", "Keyboard", null)
+        shadowOf(imm).setInputMethodInfoList(listOf(info))
+        shadowOf(imm).setEnabledInputMethodInfoList(if (enabled) listOf(info) else emptyList())
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD,
+            if (selected) info.id else "other/.Keyboard")
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
