@@ -35,6 +35,9 @@ abstract class AppTestBase {
             "hindi.chat.keyboard.database.StickersDatabase",
         ).forEach { resetStatic(it, "INSTANCE") }
         resetStatic("hindi.chat.keyboard.ime.stickers.ImagesHelper", "INSTANCE")
+        val fileProviderCache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+        fileProviderCache.isAccessible = true
+        (fileProviderCache.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun resetStatic(className: String, field: String) {
