@@ -1,5 +1,6 @@
 package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.FavouriteHistoryModule.FavoriteAdapter
@@ -49,6 +50,8 @@ class FavouritesTest : AppTestBase() {
         assertEquals("hello friend", newest.binding.favTxtViewFrom.text.toString())
         assertEquals("नमस्ते दोस्त", newest.binding.favTxtViewTo.text.toString())
 
+        newest.binding.favShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app as android.app.Application).nextStartedActivity.action)
         newest.binding.favDelBtn.performClick()
         waitFor { list.adapter!!.itemCount == 1 }
         val left = list.laidOut().findViewHolderForAdapterPosition(0) as FavoriteAdapter.FavoriteHolder

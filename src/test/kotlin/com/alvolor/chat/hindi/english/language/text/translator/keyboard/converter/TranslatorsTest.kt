@@ -121,8 +121,18 @@ class TranslatorsTest : AppTestBase() {
         val list = b.speakRecyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
-        assert(list.findViewHolderForAdapterPosition(0) is SpeakActivityAdapter.SpeakHolderLeft)
-        assert(list.findViewHolderForAdapterPosition(1) is SpeakActivityAdapter.SpeakHolderRight)
+        val left = list.findViewHolderForAdapterPosition(0) as SpeakActivityAdapter.SpeakHolderLeft
+        val right = list.findViewHolderForAdapterPosition(1) as SpeakActivityAdapter.SpeakHolderRight
+        assertEquals("good night", right.bindingSpeakAdapterRight.outputTextView.text.toString())
+
+        left.bindingSpeakAdapterLeft.copyBtn.performClick()
+        assertEquals("शुभ प्रभात", app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        left.bindingSpeakAdapterLeft.shareBtn.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app as android.app.Application).nextStartedActivity.action)
+        right.bindingSpeakAdapterRight.delBtn.performClick()
+        left.bindingSpeakAdapterLeft.delBtn.performClick()
+        assertEquals(0, activity.items().size)
+        assertEquals(View.VISIBLE, b.speakInMic.visibility)
     }
 
     companion object {
