@@ -3,28 +3,22 @@ package hindi.chat.keyboard.helper
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.TextView
-import android.widget.Toast
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.getMyPreferences
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.isNetworkAvailable
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.showToast
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import hindi.chat.keyboard.R
 
-fun getMyPreferences(context: Context): SharedPreferences =
-    context.getSharedPreferences("keyboard_app_preferences", Context.MODE_PRIVATE)
+// The keyboard's names for the app's own helpers.
+fun getMyPreferences(context: Context): SharedPreferences = context.getMyPreferences()
 
-fun isInternetAvailable(context: Context): Boolean {
-    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val capabilities = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
-    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-}
+fun isInternetAvailable(context: Context): Boolean = context.isNetworkAvailable()
 
-fun showToast(context: Context, msg: String) {
-    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-}
+fun showToast(context: Context, msg: String) = context.showToast(msg)
 
 /**
  * Loads one native ad and hands it over when it arrives; a failed load hands over nothing.

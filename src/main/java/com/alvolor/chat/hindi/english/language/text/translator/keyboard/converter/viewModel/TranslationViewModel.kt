@@ -19,14 +19,17 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class TranslationViewModel : ViewModel() {
 
-    fun getTranslationData(model: TranslationModel, callback: ApiInterface) {
-        val service = Retrofit.Builder()
+    private val service by lazy {
+        Retrofit.Builder()
             .baseUrl(System.getProperty(BASE_URL_SETTING) ?: DEFAULT_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             // The callbacks update views, so they run on the main thread.
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(TranslateService::class.java)
+    }
+
+    fun getTranslationData(model: TranslationModel, callback: ApiInterface) {
         service.translate("gtx", model.inputCode, model.outputCode, "t", model.input_data)
             .enqueue(object : Callback<JsonElement> {
                 override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
