@@ -40,14 +40,14 @@ public class ImagesHelper {
         File cachePath = context.getFilesDir();
         // An existing file with this name is overwritten.
         File file = new File(cachePath, filename);
-        try {
-            OutputStream stream = new FileOutputStream(file);
+        try (OutputStream stream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value has no effect.
             imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
         } catch (Exception ex) {
+            // No URI is given for a file that was not written whole.
             Log.e(getClass().getSimpleName(), "Error writing bitmap", ex);
+            return null;
         }
         // The authority must match a declared FileProvider covering the files directory, or
         // getUriForFile throws IllegalArgumentException.

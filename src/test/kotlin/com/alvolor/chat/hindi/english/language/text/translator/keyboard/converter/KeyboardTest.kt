@@ -17,6 +17,7 @@ import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.ime.tools.ToolsMenuView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +96,20 @@ class KeyboardTest : AppTestBase() {
         b.settingLayout.performClick()
         assertTrue(Preferences.initDefault(app).myApplicationPrefs.isFirstCome)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun closedEnableScreenStopsPollingAndListening() {
+        setKeyboard(enabled = false, selected = false)
+        val controller = Robolectric.buildActivity(EnableKeyboardScreen::class.java).setup()
+        val b = controller.get().field("binding\$delegate").let { (it as Lazy<*>).value } as ActivityEnableKeyboardScreenBinding
+        assertTrue(updateListenerRegistered())
+        b.settingLayout.performClick()
+        controller.pause().stop().destroy()
+        assertFalse(updateListenerRegistered())
+        shadowOf(app as android.app.Application).clearNextStartedActivities()
+        setKeyboard(enabled = true, selected = false)
+        advance(1000)
+        assertEquals(null, shadowOf(app as android.app.Application).nextStartedActivity)
     }
 }

@@ -100,6 +100,14 @@ class SplashAndHomeTest : AppTestBase() {
     }
 
     @Test
+    fun closedHomeStopsListeningForUpdates() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(updateListenerRegistered())
+        controller.pause().stop().destroy()
+        assertFalse(updateListenerRegistered())
+    }
+
+    @Test
     fun homeCardsBellAndDrawerOpenTheirScreens() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val binding = main.binding()

@@ -35,6 +35,8 @@ abstract class AppTestBase {
             "hindi.chat.keyboard.database.StickersDatabase",
         ).forEach { resetStatic(it, "INSTANCE") }
         resetStatic("hindi.chat.keyboard.ime.stickers.ImagesHelper", "INSTANCE")
+        // The in-app update library keeps one manager, bound to the first application, per process.
+        resetStatic("com.google.android.play.core.appupdate.zzb", "zza")
         val fileProviderCache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
         fileProviderCache.isAccessible = true
         (fileProviderCache.get(null) as MutableMap<*, *>).clear()
@@ -70,6 +72,10 @@ abstract class AppTestBase {
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD,
             if (selected) info.id else "other/.Keyboard")
     }
+
+    /** Whether an in-app update listener is registered: the update library listens through a receiver. */
+    fun updateListenerRegistered() = shadowOf(app as android.app.Application).registeredReceivers
+        .any { it.intentFilter.hasAction("com.google.android.play.core.install.ACTION_INSTALL_STATUS") }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

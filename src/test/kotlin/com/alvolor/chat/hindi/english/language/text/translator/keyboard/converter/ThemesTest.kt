@@ -100,4 +100,16 @@ class ThemesTest : AppTestBase() {
         assertChecked(listOf(101L)) { neon.grid() }
         assertChecked(emptyList()) { activity.tab(0).grid() }
     }
+
+    @Test
+    fun leavingDuringTheApplyDelayAppliesNothing() {
+        setKeyboard(enabled = true, selected = true)
+        val controller = Robolectric.buildActivity(ThemesActivity::class.java).setup()
+        idle()
+        controller.get().tab(0).grid().tap(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.getThemes).performClick()
+        controller.pause().stop().destroy()
+        advance(3000)
+        assertEquals(0L, getMyPreferences(app).getLong("adapterid", 0))
+    }
 }

@@ -3,6 +3,7 @@ package com.alvolor.chat.hindi.english.language.text.translator.keyboard.convert
 import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +12,10 @@ import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converte
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.adapter.SpeakActivityAdapter
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.databinding.ActivitySpeakTranslatorBinding
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.databinding.ActivityTextTranslatorBinding
+import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.fragment.BottomDialogFragment
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.model.SpeakModelClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +42,11 @@ class TranslatorsTest : AppTestBase() {
     }
 
     /** Opens the language sheet from [side], searches [query] and picks the only match. */
-    private fun pickLanguage(activity: TextTranslatorActivity, side: View, query: String) {
+    private fun pickLanguage(activity: Activity, side: View, query: String) {
         advance(1500)
         side.performClick()
         idle()
-        val sheet = activity.bottomDialogFragment
+        val sheet = activity.field("bottomDialogFragment") as BottomDialogFragment
         val dialog = sheet.requireDialog()
         dialog.findViewById<EditText>(R.id.searchCountry).setText(query)
         val list = dialog.findViewById<RecyclerView>(R.id.countryRecyclerView)
@@ -74,6 +77,25 @@ class TranslatorsTest : AppTestBase() {
         assertEquals("French", b.leftSpinnerCountry.text)
         assertEquals("English", b.rightSpinnerCountry.text)
         assertEquals("good water", translate(b, "bon eau"))
+        b.spekerBtn.performClick()
+        val tts = shadowOf(activity.field("textToSpeech") as TextToSpeech)
+        assertEquals(listOf("good water", "en"), listOf(tts.lastSpokenText, tts.currentLanguage.language))
+
+        // A pick on the swapped pair takes the side it is shown on, and the next swap turns the pair shown.
+        pickLanguage(activity, b.leftSpinnerLayout, "germ")
+        b.swapBtn.performClick()
+        assertEquals(listOf("English", "German"), listOf(b.leftSpinnerCountry.text, b.rightSpinnerCountry.text))
+    }
+
+    @Test
+    fun languageControlsWaitForTheLanguageList() {
+        val controller = Robolectric.buildActivity(TextTranslatorActivity::class.java).create()
+        val b = controller.get().binding()
+        b.swapBtn.performClick()
+        b.leftSpinnerLayout.performClick()
+        controller.start().resume().visible()
+        idle()
+        assertEquals(listOf("English", "Hindi"), listOf(b.leftSpinnerCountry.text, b.rightSpinnerCountry.text))
     }
 
     @Test
@@ -105,7 +127,8 @@ class TranslatorsTest : AppTestBase() {
 
     @Test
     fun speakTranslatorMicsMakeBubblesOnTheirSides() {
-        val activity = Robolectric.buildActivity(SpeakTranslatorActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SpeakTranslatorActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         val b = activity.binding()
         speak(activity, b.leftMic, "good morning")
@@ -133,6 +156,17 @@ class TranslatorsTest : AppTestBase() {
         left.bindingSpeakAdapterLeft.delBtn.performClick()
         assertEquals(0, activity.items().size)
         assertEquals(View.VISIBLE, b.speakInMic.visibility)
+
+        b.swapBtn.performClick()
+        pickLanguage(activity, b.leftSpinnerLayout, "fren")
+        b.swapBtn.performClick()
+        assertEquals(listOf("English", "French"), listOf(b.leftSpinnerCountry.text, b.rightSpinnerCountry.text))
+        speak(activity, b.leftMic, "good morning")
+        assertEquals("bon matin", activity.items()[0].translationTo)
+
+        val tts = activity.field("textToSpeech") as TextToSpeech
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     companion object {

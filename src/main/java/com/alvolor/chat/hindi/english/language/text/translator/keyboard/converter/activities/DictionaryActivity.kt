@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import android.widget.Toast
@@ -84,10 +85,11 @@ class DictionaryActivity : AppCompatActivity() {
             loadSuggestions()
         }
 
-        // Returning true consumes the key event, so the editor does not also handle it.
-        dictionaryBinding.inputDictionaryWord.setOnEditorActionListener { _: TextView, _: Int, event: KeyEvent? ->
+        // Returning true consumes the key event, so the editor does not also handle it. The soft
+        // keyboard's done or search action comes with no key event.
+        dictionaryBinding.inputDictionaryWord.setOnEditorActionListener { _: TextView, actionId: Int, event: KeyEvent? ->
             searchedText = dictionaryBinding.inputDictionaryWord.text.toString()
-            if (event?.action == KeyEvent.ACTION_DOWN || event?.action == KeyEvent.KEYCODE_ENTER || event?.action == 10 || event?.action == 3) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH || event?.action == KeyEvent.ACTION_DOWN || event?.action == KeyEvent.KEYCODE_ENTER || event?.action == 10 || event?.action == 3) {
                 Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show()
                 searchWord(searchedText)
                 return@setOnEditorActionListener true
@@ -157,8 +159,8 @@ class DictionaryActivity : AppCompatActivity() {
 
         textToSpeech = TextToSpeech(this) {
             if (it != TextToSpeech.ERROR) {
-                // Language and rate can only be set once the engine reports it is ready. A rate of
-                // 0.5 is half normal speed.
+                // Language and rate can only be set once the engine reports it is ready; the
+                // speaker sets the meaning's language again. A rate of 0.5 is half normal speed.
                 textToSpeech.language = Locale.US
                 textToSpeech.setSpeechRate(0.5f)
             }
@@ -166,8 +168,13 @@ class DictionaryActivity : AppCompatActivity() {
 
         dictionaryBinding.speakerBtn.setOnClickListener {
 
-            // QUEUE_ADD appends to any speech already playing instead of interrupting it.
-            textToSpeech.speak(meanings[0].meaning, TextToSpeech.QUEUE_ADD, null, null)
+            // QUEUE_ADD appends to any speech already playing instead of interrupting it. The
+            // meanings are Hindi for English words and English for Hindi words; a lookup that
+            // found no meaning leaves nothing to speak.
+            if (meanings.isNotEmpty()) {
+                textToSpeech.language = if (isEnglish) Locale("hi") else Locale.US
+                textToSpeech.speak(meanings[0].meaning, TextToSpeech.QUEUE_ADD, null, null)
+            }
         }
 
         //shareBtnClick
@@ -259,9 +266,7 @@ class DictionaryActivity : AppCompatActivity() {
         if (hasMeaning.isEmpty()) {
             Toast.makeText(this, "No such word exists", Toast.LENGTH_SHORT).show()
         } else {
-            if (remoteViewModel.getRemoteConfig(this)?.nativeAd_VoiceDictionary?.value == true) {
-                dictionaryBinding.dictionaryOutputCard.visibility = View.VISIBLE
-                   }
+            dictionaryBinding.dictionaryOutputCard.visibility = View.VISIBLE
             dictionaryBinding.dictionaryImage.visibility = View.GONE
             dictionaryBinding.inputWordShow.text = searchedText
 
@@ -342,6 +347,11 @@ class DictionaryActivity : AppCompatActivity() {
             textToSpeech.stop()
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
     }
 
 

@@ -36,6 +36,7 @@ class EnableKeyboardScreen : BaseClass() {
     }
 
     private var receiver: InputMethodChangeReceiver? = null
+    private var settingsPoolingHandler: SettingsPoolingHandler? = null
     private val remoteViewModel by viewModel<RemoteViewModel>()
     private val binding by lazy { ActivityEnableKeyboardScreenBinding.inflate(layoutInflater) }
     /**
@@ -94,7 +95,7 @@ class EnableKeyboardScreen : BaseClass() {
                 enableKeyboard()
                 // Polling brings this screen back as soon as the keyboard is enabled, without
                 // waiting for the user to leave the settings screen.
-                SettingsPoolingHandler().startPollingImeSettings();
+                settingsPoolingHandler = SettingsPoolingHandler().apply { startPollingImeSettings() }
             } else if (binding.settingButton.text == "Done") {
                 prefs.myApplicationPrefs.isFirstCome = true
                 startActivity(Intent(this, MainActivity::class.java))
@@ -162,8 +163,10 @@ class EnableKeyboardScreen : BaseClass() {
     }
 
     override fun onDestroy() {
-        // The receiver is registered once in onCreate, so it is unregistered once here.
+        // The receiver is registered once in onCreate, so it is unregistered once here; polling
+        // ends with the screen.
         unregisterReceiver(receiver)
+        settingsPoolingHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

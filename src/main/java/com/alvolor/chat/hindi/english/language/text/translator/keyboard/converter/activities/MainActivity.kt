@@ -301,6 +301,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        appUpdateManager?.unregisterListener(listener)
+    }
+
     private fun snackBarForCompletedUpdate() {
         val snackbar = Snackbar.make(
             mainBinding.mainScrollView,

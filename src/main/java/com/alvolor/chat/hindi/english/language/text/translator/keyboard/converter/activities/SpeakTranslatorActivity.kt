@@ -474,6 +474,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
                 Toast.makeText(this, "Result Not Found", Toast.LENGTH_SHORT).show()
             }
         } else {
+            Companion.dismissProgress()
             Toast.makeText(context, "Check your internet connection", Toast.LENGTH_SHORT).show()
         }
     }
@@ -491,8 +492,8 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
     override fun onSelectInputLanguage(languageEntity: LanguageEntity, position: Int) {
         inputCode = languageEntity.code
         // The index is stored so that a later swap uses the chosen language instead of the
-        // default.
-        leftSpinnerIndex = position
+        // default; on a swapped pair the left side shows rightSpinnerIndex.
+        if (count == 0) leftSpinnerIndex = position else rightSpinnerIndex = position
         leftCountryName = languageEntity.name
         speakBinding.leftSpinnerCountry.text = languageEntity.name
         val name = languageEntity.name
@@ -504,7 +505,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
 
     override fun onSelectOutPutLanguage(languageEntity: LanguageEntity, position: Int) {
         outputCode = languageEntity.code
-        rightSpinnerIndex = position
+        if (count == 0) rightSpinnerIndex = position else leftSpinnerIndex = position
         rightCountryName = languageEntity.name
         speakBinding.rightSpinnerCountry.text = languageEntity.name
         val name = languageEntity.name
@@ -562,14 +563,19 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
     }
 
     /**
-     * Speech is stopped whenever the screen leaves the foreground. The engine itself is not
-     * released.
+     * Speech is stopped whenever the screen leaves the foreground. The engine itself is
+     * released when the screen is destroyed.
      */
     override fun onPause() {
         if (textToSpeech.isSpeaking) {
             textToSpeech.stop()
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -88,7 +88,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
                 setLeftSpinnerValue()
                 setRightSpinnerValue()
                 // The dialog is rebuilt on every emission of the list. Spinner taps before the
-                // first emission would read an uninitialized lateinit.
+                // first emission do nothing.
                 bottomDialogFragment = BottomDialogFragment(this@TextTranslatorActivity, allLanguageData)
             }
             languageViewModel.getLanguages(loadLanguages)
@@ -96,6 +96,8 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         }
 
         textBinding.swapBtn.setOnClickListener {
+            // Nothing to swap until the language list has arrived.
+            if (!::allLanguageData.isInitialized) return@setOnClickListener
             // The old translation is hidden once the language pair changes, so it is never shown
             // under the wrong pair.
             if (textBinding.constraintOutputLayout.isVisible) {
@@ -107,8 +109,6 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
             if (count == 0) {
                 count++
                 textBinding.swapBtn.startAnimation(rightRotation)
-                // allLanguageData must already be set by the language observer. Before that, the
-                // lateinit read throws.
                 textBinding.leftSpinnerCountry.text = allLanguageData[rightSpinnerIndex].name
                 textBinding.rightSpinnerCountry.text = allLanguageData[leftSpinnerIndex].name
 
@@ -156,6 +156,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         }
 
         textBinding.leftSpinnerLayout.setSafeOnClickListener {
+            if (!::bottomDialogFragment.isInitialized) return@setSafeOnClickListener
             if (textBinding.constraintOutputLayout.isVisible) {
                 textBinding.constraintOutputLayout.visibility = View.GONE
             }
@@ -174,6 +175,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         }
 
         textBinding.rightSpinnerLayout.setSafeOnClickListener {
+            if (!::bottomDialogFragment.isInitialized) return@setSafeOnClickListener
             if (textBinding.constraintOutputLayout.isVisible) {
                 textBinding.constraintOutputLayout.visibility = View.GONE
             }
@@ -192,9 +194,8 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
 
         textToSpeech = TextToSpeech(this) {
             if (it != TextToSpeech.ERROR) {
-                // The language is set only once, when the engine finishes initialising, from
-                // whatever outputCode holds at that moment. Later changes to the output language
-                // do not update it.
+                // speakPressed sets the output language again before each speak, since the
+                // output language can change after the engine is ready.
                 textToSpeech.language = Locale(outputCode)
                 // This speaks at half the normal rate.
                 textToSpeech.setSpeechRate(0.5f)
@@ -276,8 +277,10 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
         val prompt = textBinding.outputText.text.toString().trim()
         if (prompt == "")
             Toast.makeText(this, "No text to speak", Toast.LENGTH_SHORT).show()
-        else
+        else {
+            textToSpeech.language = Locale(outputCode)
             textToSpeech.speak(outputTranslatedText, TextToSpeech.QUEUE_ADD, null, null)
+        }
 
     }
 
@@ -308,8 +311,9 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
 
     override fun onSelectInputLanguage(languageEntity: LanguageEntity, position: Int) {
         textBinding.leftSpinnerCountry.text = languageEntity.name
-        // The position is kept so the swap button can look up this language again.
-        leftSpinnerIndex = position
+        // The position is kept so the swap button can look up this language again; on a swapped
+        // pair the left side shows rightSpinnerIndex.
+        if (count == 0) leftSpinnerIndex = position else rightSpinnerIndex = position
         setImage(languageEntity.name, textBinding.leftFlag)
         inputCode = languageEntity.code
 
@@ -324,7 +328,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
 
     override fun onSelectOutPutLanguage(languageEntity: LanguageEntity, position: Int) {
         textBinding.rightSpinnerCountry.text = languageEntity.name
-        rightSpinnerIndex = position
+        if (count == 0) rightSpinnerIndex = position else leftSpinnerIndex = position
         setImage(languageEntity.name, textBinding.rightFlag)
         outputCode = languageEntity.code
 
@@ -343,6 +347,11 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface,
             textToSpeech.stop()
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
     }
 
 

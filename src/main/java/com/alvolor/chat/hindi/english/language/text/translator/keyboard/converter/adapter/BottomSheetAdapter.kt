@@ -78,7 +78,9 @@ class BottomSheetAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
-                languageFilterList = if (charString.isEmpty()) allLanguageData else {
+                // This runs off the main thread, so the shown list is left alone until
+                // publishResults.
+                val filteredLanguages = if (charString.isEmpty()) allLanguageData else {
                     val filteredList = ArrayList<LanguageEntity>()
                     for (row in allLanguageData) {
                         // Lowercasing with Locale.ROOT on both sides makes matching
@@ -94,9 +96,9 @@ class BottomSheetAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                // The list is also handed back through FilterResults, so publishResults sets it
-                // again before notifying.
-                filterResults.values = languageFilterList
+                // The list is handed back through FilterResults, and publishResults sets it
+                // before notifying.
+                filterResults.values = filteredLanguages
                 return filterResults
             }
 

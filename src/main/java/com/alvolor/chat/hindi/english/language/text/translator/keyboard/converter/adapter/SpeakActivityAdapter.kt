@@ -71,7 +71,11 @@ class SpeakActivityAdapter(
                     R.layout.custom_ad_small,
                     context.getString(R.string.nativeAd_SpeakTranslate)
                 )
+            } else {
+                holder.bindingSpeakAdapterLeft.smallNativeScroll.root.visibility = View.GONE
             }
+            // A recycled row shows this item's favourite state, not the previous item's.
+            holder.bindingSpeakAdapterLeft.favBox.setImageResource(if (TranslationDatabase.getDatabase(context).favouriteDao().isRowIsExistt(historyItemLeft.translationFrom, historyItemLeft.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round)
             // Both branches bind the same four texts and two flags from the same fields.
             if (!historyItemLeft.isRight) {
             Log.e("TAG", "onBindViewHolder: coming left")
@@ -212,7 +216,10 @@ class SpeakActivityAdapter(
                     R.layout.custom_ad_small,
                     context.getString(R.string.nativeAd_SpeakTranslate)
                 )
+            } else {
+                holder.bindingSpeakAdapterRight.smallNativeScroll.root.visibility = View.GONE
             }
+            holder.bindingSpeakAdapterRight.favBox.setImageResource(if (TranslationDatabase.getDatabase(context).favouriteDao().isRowIsExistt(historyItemLeft.translationFrom, historyItemLeft.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round)
             if (historyItemLeft.isRight) {
                 Log.e("TAG", "onBindViewHolder: coming left")
 

@@ -34,9 +34,12 @@ class StickerAdaptor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = listThemes!![position]
-            // Entries flagged isAD get no data bound. Only category rows are filled.
+            // Entries flagged isAD get no category data. Only category rows are filled; an ad
+            // entry hides a recycled row's category.
             if(!model.isAD && holder is MyViewHolder){
                 holder.bindData(model, position);
+            } else if (holder is MyViewHolder) {
+                holder.bindAd()
             }
 
 
@@ -64,6 +67,7 @@ class StickerAdaptor(
         private val btnView: Button = view.findViewById(R.id.btnView)
 
         fun bindData(item: CategoryStickerModel, position: Int) {
+            view.visibility = View.VISIBLE
 
             // A fresh inner adapter and layout manager are set on every bind, so a recycled row
             // never keeps the previous category's stickers.
@@ -78,6 +82,8 @@ class StickerAdaptor(
             }
         }
 
-        fun bindAd() {}
+        fun bindAd() {
+            view.visibility = View.GONE
+        }
     }
 }

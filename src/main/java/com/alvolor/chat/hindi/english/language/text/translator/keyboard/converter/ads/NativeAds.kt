@@ -79,7 +79,7 @@ open class NativeAds {
         val starsRating = nativeAd.starRating
         if (starsRating != null) {
             starsRating.toDouble()
-            (adContainer.starRatingView as RatingBar).rating = nativeAd.starRating.toFloat()
+            (adContainer.starRatingView as RatingBar).rating = starsRating.toFloat()
         } else {
             adContainer.starRatingView?.visibility = View.INVISIBLE
         }

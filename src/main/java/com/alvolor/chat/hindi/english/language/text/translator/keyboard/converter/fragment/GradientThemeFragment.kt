@@ -34,6 +34,8 @@ class GradientThemeFragment : BaseFragment() {
     private var nativeAd: NativeAd? = null
     private lateinit var binding: FragmentThemesInnerBinding
     private var themeid: Long = 0
+    /** Runs the delayed apply; what it still holds is dropped with the view. */
+    private val applyHandler = Handler(Looper.getMainLooper())
     private lateinit var gradientBottomSheetDialog: BottomSheetDialog
     private lateinit var gradientEnableBottomSheetDialog: BottomSheetDialog
     private lateinit var gradientLayoutBinding: CheckEnableKeyboardLayoutBinding
@@ -163,15 +165,16 @@ class GradientThemeFragment : BaseFragment() {
             prefs.myApplicationPrefs.themeSelection = true
             // The theme is applied only after a fixed 3000 ms delay; the progress bar shown below
             // stays visible until this runnable hides it. themeid here is the value read when the
-            // sheet opened.
-            Handler(Looper.myLooper()!!).postDelayed({
+            // sheet opened. A repeated tap restarts the delay instead of queueing a second apply.
+            applyHandler.removeCallbacksAndMessages(null)
+            applyHandler.postDelayed({
                 gradientEnableLayoutBinding.progressBar.isVisible = false
-                context?.let { context -> showToast(context, "Theme applied") }
 
                 if (themeid == themesModel.id) {
                     context?.let { context -> showToast(context, "Theme already applied") }
                     gradientEnableBottomSheetDialog.dismiss()
                 } else {
+                    context?.let { context -> showToast(context, "Theme applied") }
                     // jsonName is appended straight after "assets:ime/theme" with no separator
                     // added.
                     prefs.theme.dayThemeRef = "assets:ime/theme" + themesModel.jsonName
@@ -204,6 +207,11 @@ class GradientThemeFragment : BaseFragment() {
         } else {
             handleBottomSheetClicks()
         }
+    }
+
+    override fun onDestroyView() {
+        applyHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {

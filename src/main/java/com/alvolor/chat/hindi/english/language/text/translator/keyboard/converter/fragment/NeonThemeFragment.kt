@@ -43,6 +43,8 @@ private lateinit var neonEnableLayoutBinding: SelectKeyboardThemeLayoutBinding
 private lateinit var neonEnableBottomSheetDialog: BottomSheetDialog
 private var nativeAd: NativeAd? = null
 private var themeid: Long = 0L
+/** Runs the delayed apply; what it still holds is dropped with the view. */
+private val applyHandler = Handler(Looper.getMainLooper())
 
 
 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -151,10 +153,11 @@ private fun handleEnableBottomSheetClicks(item: ThemesModel) {
     neonEnableLayoutBinding.getThemes.setOnClickListener {
         prefs.myApplicationPrefs.customTheme = false
         prefs.myApplicationPrefs.themeSelection = true
-        // The theme is applied after a delay while the progress bar is shown
-        Handler(Looper.myLooper()!!).postDelayed({
+        // The theme is applied after a delay while the progress bar is shown; a repeated tap
+        // restarts the delay instead of queueing a second apply.
+        applyHandler.removeCallbacksAndMessages(null)
+        applyHandler.postDelayed({
             neonEnableLayoutBinding.progressBar.visibility = View.GONE
-            context?.let { showToast(it, "Theme applied") }
             // themeid was re-read from preferences when this sheet opened, so tapping the theme
             // already stored only closes the sheet.
             if (themeid == item.id) {
@@ -162,6 +165,7 @@ private fun handleEnableBottomSheetClicks(item: ThemesModel) {
                 neonEnableBottomSheetDialog.dismiss()
 
             } else {
+                context?.let { showToast(it, "Theme applied") }
                 // jsonName is appended directly to the asset prefix, with no separator added here.
                 prefs.theme.dayThemeRef = "assets:ime/theme" + item.jsonName
                 themeViewModel.toggleLedStatus(item.id, true)
@@ -189,6 +193,11 @@ private fun wallpaperAdapterClick(item: ThemesModel) {
     } else {
         handleBottomSheetClicks()
     }
+}
+
+override fun onDestroyView() {
+    applyHandler.removeCallbacksAndMessages(null)
+    super.onDestroyView()
 }
 
 override fun onResume() {

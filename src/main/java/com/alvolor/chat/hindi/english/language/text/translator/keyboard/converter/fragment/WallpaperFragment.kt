@@ -47,6 +47,8 @@ class WallpaperFragment : BaseFragment() {
      * context.
      */
     private var themeid = 0L
+    /** Runs the delayed apply; what it still holds is dropped with the view. */
+    private val applyHandler = Handler(Looper.getMainLooper())
     private lateinit var wallpaperBottomSheetDialog: BottomSheetDialog
     private lateinit var wallpaperLayoutBinding: CheckEnableKeyboardLayoutBinding
     private lateinit var wallpaperEnableBottomSheetDialog: BottomSheetDialog
@@ -165,14 +167,16 @@ class WallpaperFragment : BaseFragment() {
         wallpaperEnableLayoutBinding.getThemes.setOnClickListener {
             prefs.myApplicationPrefs.customTheme=false
             prefs.myApplicationPrefs.themeSelection=false
-            Handler(Looper.myLooper()!!).postDelayed({
+            // A repeated tap restarts the delay instead of queueing a second apply.
+            applyHandler.removeCallbacksAndMessages(null)
+            applyHandler.postDelayed({
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                context?.let { showToast(it, "Theme applied") }
                 // Compares against the id read when the sheet was opened.
                 if (themeid == model.id) {
                     context?.let { showToast(it, "Theme already applied") }
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
+                    context?.let { showToast(it, "Theme applied") }
                     // For example, jsonName "_5" gives "assets:ime/theme_5".
                     prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
                     themeViewModel.toggleThemeStatus(model.id, true)
@@ -202,6 +206,11 @@ class WallpaperFragment : BaseFragment() {
         } else {
             handleBottomSheetClicks()
         }
+    }
+
+    override fun onDestroyView() {
+        applyHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -131,13 +131,13 @@ class NotificationActivity : AppCompatActivity() {
     }
 
     /**
-     * imagePath stays empty until the image has loaded and been saved. If the file is outside the
-     * provider's configured roots, getUriForFile throws and the catch drops the share without
-     * showing a chooser.
+     * imagePath stays empty until the image has loaded and been saved; until then only the texts
+     * are shared. If the file is outside the provider's configured roots, getUriForFile throws and
+     * the catch drops the share without showing a chooser.
      */
     private fun shareTexts() {
         try {
-            val uri = FileProvider.getUriForFile(
+            val uri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this, "$packageName.firebaseprovider",
                 File(imagePath)
             )

@@ -74,8 +74,8 @@ public class DatabaseManager {
 
                 englishWordArrayList.add(englishWord);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
 
         Log.e("TAG", "getEnglishSuggestion: coming " + englishWordArrayList.size());
         return englishWordArrayList;
@@ -102,8 +102,8 @@ public class DatabaseManager {
 
                 hindiWordArrayList.add(hindiWord);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
 
         Log.e("TAG", "getHindiSuggestion: coming " + hindiWordArrayList.size());
         return hindiWordArrayList;
@@ -141,8 +141,8 @@ public class DatabaseManager {
                     suggestion = cursor.getString(cursor.getColumnIndex(FLD_ENGLISH_WORD));
                 }
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return suggestion;
     }
 
@@ -177,8 +177,8 @@ public class DatabaseManager {
                 }
                 meaningList.add(note);
             } while (c.moveToNext());
-            c.close();
         }
+        c.close();
         // Closes the connection the helper shares with the other methods. The next
         // getReadableDatabase call opens it again.
         db.close();
