@@ -60,6 +60,8 @@ class SpeakActivityAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val historyItemLeft = speakArrayList[position]
+        // A recycled row shows this item's favourite state, not the previous item's.
+        val favouriteIcon = if (TranslationDatabase.getDatabase(context).favouriteDao().isRowIsExistt(historyItemLeft.translationFrom, historyItemLeft.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round
 
         if (holder is SpeakHolderLeft) {
             // Small native ad shown in the first and third rows
@@ -74,8 +76,7 @@ class SpeakActivityAdapter(
             } else {
                 holder.bindingSpeakAdapterLeft.smallNativeScroll.root.visibility = View.GONE
             }
-            // A recycled row shows this item's favourite state, not the previous item's.
-            holder.bindingSpeakAdapterLeft.favBox.setImageResource(if (TranslationDatabase.getDatabase(context).favouriteDao().isRowIsExistt(historyItemLeft.translationFrom, historyItemLeft.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round)
+            holder.bindingSpeakAdapterLeft.favBox.setImageResource(favouriteIcon)
             // Both branches bind the same four texts and two flags from the same fields.
             if (!historyItemLeft.isRight) {
             Log.e("TAG", "onBindViewHolder: coming left")
@@ -219,7 +220,7 @@ class SpeakActivityAdapter(
             } else {
                 holder.bindingSpeakAdapterRight.smallNativeScroll.root.visibility = View.GONE
             }
-            holder.bindingSpeakAdapterRight.favBox.setImageResource(if (TranslationDatabase.getDatabase(context).favouriteDao().isRowIsExistt(historyItemLeft.translationFrom, historyItemLeft.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round)
+            holder.bindingSpeakAdapterRight.favBox.setImageResource(favouriteIcon)
             if (historyItemLeft.isRight) {
                 Log.e("TAG", "onBindViewHolder: coming left")
 

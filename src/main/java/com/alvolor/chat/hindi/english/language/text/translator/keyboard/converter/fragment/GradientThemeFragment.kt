@@ -2,8 +2,6 @@ package com.alvolor.chat.hindi.english.language.text.translator.keyboard.convert
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,8 +32,6 @@ class GradientThemeFragment : BaseFragment() {
     private var nativeAd: NativeAd? = null
     private lateinit var binding: FragmentThemesInnerBinding
     private var themeid: Long = 0
-    /** Runs the delayed apply; what it still holds is dropped with the view. */
-    private val applyHandler = Handler(Looper.getMainLooper())
     private lateinit var gradientBottomSheetDialog: BottomSheetDialog
     private lateinit var gradientEnableBottomSheetDialog: BottomSheetDialog
     private lateinit var gradientLayoutBinding: CheckEnableKeyboardLayoutBinding
@@ -207,11 +203,6 @@ class GradientThemeFragment : BaseFragment() {
         } else {
             handleBottomSheetClicks()
         }
-    }
-
-    override fun onDestroyView() {
-        applyHandler.removeCallbacksAndMessages(null)
-        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -1,8 +1,6 @@
 package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.fragment
 
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,8 +41,6 @@ private lateinit var neonEnableLayoutBinding: SelectKeyboardThemeLayoutBinding
 private lateinit var neonEnableBottomSheetDialog: BottomSheetDialog
 private var nativeAd: NativeAd? = null
 private var themeid: Long = 0L
-/** Runs the delayed apply; what it still holds is dropped with the view. */
-private val applyHandler = Handler(Looper.getMainLooper())
 
 
 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -193,11 +189,6 @@ private fun wallpaperAdapterClick(item: ThemesModel) {
     } else {
         handleBottomSheetClicks()
     }
-}
-
-override fun onDestroyView() {
-    applyHandler.removeCallbacksAndMessages(null)
-    super.onDestroyView()
 }
 
 override fun onResume() {

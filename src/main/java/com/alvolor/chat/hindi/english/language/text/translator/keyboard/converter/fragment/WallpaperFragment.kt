@@ -2,8 +2,6 @@ package com.alvolor.chat.hindi.english.language.text.translator.keyboard.convert
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,8 +45,6 @@ class WallpaperFragment : BaseFragment() {
      * context.
      */
     private var themeid = 0L
-    /** Runs the delayed apply; what it still holds is dropped with the view. */
-    private val applyHandler = Handler(Looper.getMainLooper())
     private lateinit var wallpaperBottomSheetDialog: BottomSheetDialog
     private lateinit var wallpaperLayoutBinding: CheckEnableKeyboardLayoutBinding
     private lateinit var wallpaperEnableBottomSheetDialog: BottomSheetDialog
@@ -206,11 +202,6 @@ class WallpaperFragment : BaseFragment() {
         } else {
             handleBottomSheetClicks()
         }
-    }
-
-    override fun onDestroyView() {
-        applyHandler.removeCallbacksAndMessages(null)
-        super.onDestroyView()
     }
 
     override fun onResume() {
