@@ -12,6 +12,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.R
 
@@ -27,8 +28,7 @@ open class BaseClass : AppCompatActivity() {
     private var MY_REQUEST_CODE = 100
     private val listener =
         InstallStateUpdatedListener { installState ->
-            // 11 = update downloaded
-            if (installState.installStatus() == 11) {
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("TAG", "An update has been downloaded")
                 mainParent?.let { showSnackBarForCompleteUpdate(it) }
             }
@@ -84,7 +84,7 @@ open class BaseClass : AppCompatActivity() {
             // Rechecked on each resume so that an update downloaded while the activity was in the
             // background still gets its restart prompt.
             appUpdateManager!!.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
-                if (appUpdateInfo.installStatus() == 11) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     mainParent?.let { showSnackBarForCompleteUpdate(it) }
                 }
             }

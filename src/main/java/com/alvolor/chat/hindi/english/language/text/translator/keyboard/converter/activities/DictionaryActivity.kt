@@ -185,7 +185,7 @@ class DictionaryActivity : AppCompatActivity() {
         }
 
         dictionaryBinding.delBtn.setOnClickListener {
-           if (textToSpeech!!.isSpeaking) textToSpeech.stop()
+           if (textToSpeech.isSpeaking) textToSpeech.stop()
             // Reverses what a successful search did. It hides the result card and small ad and
             // brings back the top ad.
             if (dictionaryBinding.dictionaryOutputCard.visibility == View.VISIBLE) {

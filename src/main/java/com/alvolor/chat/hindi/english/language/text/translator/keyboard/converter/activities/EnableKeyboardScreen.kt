@@ -87,8 +87,8 @@ class EnableKeyboardScreen : BaseClass() {
         if ( !prefs.myApplicationPrefs.isFirstCome ){
            binding.toolbar.closeActivity.visibility = View.GONE
         }
-        receiver = InputMethodChangeReceiver();
-        val filter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED");
+        receiver = InputMethodChangeReceiver()
+        val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         registerReceiver(receiver, filter)
         binding.settingLayout.setOnClickListener {
             if (steps == 1) {
@@ -103,7 +103,7 @@ class EnableKeyboardScreen : BaseClass() {
                 val imeManager: InputMethodManager = getSystemService(
                     INPUT_METHOD_SERVICE
                 ) as InputMethodManager
-                imeManager.showInputMethodPicker();
+                imeManager.showInputMethodPicker()
             }
         }
         binding.toolbar.closeActivity.setOnClickListener {
@@ -157,7 +157,7 @@ class EnableKeyboardScreen : BaseClass() {
      * keyboards in system settings in the meantime.
      */
     override fun onResume() {
-        checkKeyboardExit();
+        checkKeyboardExit()
         setScreen()
         super.onResume()
     }
@@ -177,7 +177,7 @@ class EnableKeyboardScreen : BaseClass() {
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(p0: Context?, intent: Intent?) {
             val action = intent?.action!!
-            if (action == "android.intent.action.INPUT_METHOD_CHANGED") {
+            if (action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 // A change broadcast is taken to mean the keyboard is already enabled, so only
                 // selection decides between step 2 and step 3.
                 steps =
@@ -204,19 +204,19 @@ class EnableKeyboardScreen : BaseClass() {
                     if (checkIfImeIsEnabled(this@EnableKeyboardScreen)) {
                         val intent =
                             Intent(this@EnableKeyboardScreen, EnableKeyboardScreen::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
-                        steps = 2;
-                        removeCallbacksAndMessages(null);
+                        steps = 2
+                        removeCallbacksAndMessages(null)
                     } else {
-                        startPollingImeSettings();
+                        startPollingImeSettings()
                     }
                 }
             }
         }
 
         fun startPollingImeSettings() {
-            sendMessageDelayed(obtainMessage(MSG_POLLING_IME_SETTINGS), IME_SETTINGS_POLLING_INTERVAL);
+            sendMessageDelayed(obtainMessage(MSG_POLLING_IME_SETTINGS), IME_SETTINGS_POLLING_INTERVAL)
         }
     }
 

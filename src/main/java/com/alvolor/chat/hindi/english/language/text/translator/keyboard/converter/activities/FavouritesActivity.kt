@@ -50,7 +50,7 @@ class FavouritesActivity : AppCompatActivity() {
         translationViewModel = ViewModelProvider(this).get(
             TranslationViewModel::class.java
         )
-        recyclerView = findViewById<View>(R.id.recyclerfavourites) as? RecyclerView
+        recyclerView = findViewById<RecyclerView>(R.id.recyclerfavourites)
         recyclerView?.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         recyclerView?.setAdapter(adapter)
 

@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             val intent1 = Intent(this, NotificationActivity::class.java)
             intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent1)
-            (InterstitialAds.getInstance()).showInterstitialAdNew(this)
+            InterstitialAds.getInstance().showInterstitialAdNew(this)
         }
 
         mainBinding.favourites.setOnClickListener {
@@ -194,21 +194,21 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 val intent1 = Intent(this, StickerPackActivity::class.java)
                 intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent1)
-                (InterstitialAds.getInstance()).showInterstitialAdNew(this)
+                InterstitialAds.getInstance().showInterstitialAdNew(this)
             }
 
             R.id.textTranslate -> {
                 val intent = Intent(this, TextTranslatorActivity::class.java)
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
-                (InterstitialAds.getInstance()).showInterstitialAdNew(this)
+                InterstitialAds.getInstance().showInterstitialAdNew(this)
             }
 
             R.id.speakTranslate -> {
                 val intent = Intent(this, SpeakTranslatorActivity::class.java)
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
-                (InterstitialAds.getInstance()).showInterstitialAdNew(this)
+                InterstitialAds.getInstance().showInterstitialAdNew(this)
 
             }
 
@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 val intent = Intent(this, DictionaryActivity::class.java)
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
-                (InterstitialAds.getInstance()).showInterstitialAdNew(this)
+                InterstitialAds.getInstance().showInterstitialAdNew(this)
             }
 
             R.id.shareApp -> {
@@ -246,7 +246,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 val intent = Intent(this, NotificationActivity::class.java)
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
-                (InterstitialAds.getInstance()).showInterstitialAdNew(this)
+                InterstitialAds.getInstance().showInterstitialAdNew(this)
             }
 
 

@@ -1,6 +1,5 @@
 package com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.activities
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
@@ -102,25 +101,24 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         speakBinding.speakActionBar.closeActivity.setOnClickListener {
             onBackPressed()
         }
-        val context: Context = this
         //Rotation Animation
-        val leftRotation = context.getLeftRotation()
-        val rightRotation = context.getRightRotation()
+        val leftRotation = getLeftRotation()
+        val rightRotation = getRightRotation()
         //TTs
-        textToSpeech = TextToSpeech(context) { i ->
-            if (i != TextToSpeech.ERROR) {
+        textToSpeech = TextToSpeech(this) { status ->
+            if (status != TextToSpeech.ERROR) {
                 textToSpeech.language = Locale(outputCode)
                 // 0.5f is half the normal speech rate.
                 textToSpeech.setSpeechRate(0.5f)
             }
         }
         handleNativeAds()
-        speakBinding.speakRecyclerView.layoutManager = LinearLayoutManager(context)
+        speakBinding.speakRecyclerView.layoutManager = LinearLayoutManager(this)
         // isSpeakNativeAd is passed by value at this point, so loadNativeAd must run before the
         // adapter is built.
         speakActivityAdapter =
             SpeakActivityAdapter(
-                context,
+                this,
                 isSpeakNativeAd,
                 speakArrayList,
                 object : SpeakActivityAdapter.OnItemClickListener {
@@ -170,7 +168,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         speakBinding.speakRecyclerView.adapter = speakActivityAdapter
 
         //InitializeList
-        loadLanguages = LoadLanguages(context)
+        loadLanguages = LoadLanguages(this)
         languageViewModel = ViewModelProvider(this)[LanguageViewModel::class.java]
         languageViewModel.languageList.observe(this) {
             // Runs on every emission. It resets both sides to the default languages and replaces
@@ -223,7 +221,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
             // and 25, the first press puts 25 on the left and 15 on the right. The next press puts
             // 15 back on the left. The rotation direction alternates with it.
             if (count == 0) {
-                count++;
+                count++
                 speakBinding.swapBtn.startAnimation(rightRotation)
                 // This needs allLanguageData to be loaded. Before the language observer first
                 // fires, the lateinit access throws.
@@ -232,41 +230,34 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
 
                 speakBinding.leftSpinnerCountry.text = allLanguageData[rightSpinnerIndex].name
                 speakBinding.rightSpinnerCountry.text = allLanguageData[leftSpinnerIndex].name
-                val name = allLanguageData[rightSpinnerIndex].name
-                setImage(name, speakBinding.leftFlag)
-                val name1 = allLanguageData[leftSpinnerIndex].name
-                setImage(name1, speakBinding.rightFlag)
-                val code = allLanguageData[leftSpinnerIndex].code
+                setImage(allLanguageData[rightSpinnerIndex].name, speakBinding.leftFlag)
+                setImage(allLanguageData[leftSpinnerIndex].name, speakBinding.rightFlag)
                 inputCode = allLanguageData[rightSpinnerIndex].code
-                outputCode = code
+                outputCode = allLanguageData[leftSpinnerIndex].code
                 Log.e("TAG", "swapRight: ${inputCode + outputCode}")
             } else {
-                count = 0;
+                count = 0
                 speakBinding.swapBtn.startAnimation(leftRotation)
                 leftCountryName = allLanguageData[leftSpinnerIndex].name
                 rightCountryName = allLanguageData[rightSpinnerIndex].name
 
                 speakBinding.leftSpinnerCountry.text = allLanguageData[leftSpinnerIndex].name
                 speakBinding.rightSpinnerCountry.text = allLanguageData[rightSpinnerIndex].name
-                val name = allLanguageData[rightSpinnerIndex].name
-                setImage(name, speakBinding.rightFlag)
-                val name1 = allLanguageData[leftSpinnerIndex].name
-                setImage(name1, speakBinding.leftFlag)
-                val code = allLanguageData[rightSpinnerIndex].code
+                setImage(allLanguageData[rightSpinnerIndex].name, speakBinding.rightFlag)
+                setImage(allLanguageData[leftSpinnerIndex].name, speakBinding.leftFlag)
                 inputCode = allLanguageData[leftSpinnerIndex].code
-                outputCode = code
+                outputCode = allLanguageData[rightSpinnerIndex].code
                 Log.e("TAG", "swapLeft: ${inputCode + outputCode}")
             }
         }
     }
 
     private fun loadNativeAd() {
-        val context: Context = this
         // A missing config or flag counts as disabled.
-        val getLoadAd = remoteViewModel.getRemoteConfig(context)?.nativeAd_SpeakTranslate?.value
-        if (getLoadAd == true) {
+        val showAd = remoteViewModel.getRemoteConfig(this)?.nativeAd_SpeakTranslate?.value
+        if (showAd == true) {
             isSpeakNativeAd = true
-            context.showNative(
+            showNative(
                 speakBinding.adLayout.smallAdCard,
                 speakBinding.adLayout.nativeAdFrame,
                 R.layout.custom_ad_small,
@@ -279,16 +270,14 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
 
     private fun setLeftSpinnerValue() {
         speakBinding.leftSpinnerCountry.text = allLanguageData[15].name
-        val name = allLanguageData[15].name
-        setImage(name, speakBinding.leftFlag)
+        setImage(allLanguageData[15].name, speakBinding.leftFlag)
         inputCode = allLanguageData[15].code
         leftCountryName = allLanguageData[15].name
     }
 
     private fun setRightSpinnerValue() {
         speakBinding.rightSpinnerCountry.text = allLanguageData[25].name
-        val name = allLanguageData[25].name
-        setImage(name, speakBinding.rightFlag)
+        setImage(allLanguageData[25].name, speakBinding.rightFlag)
         outputCode = allLanguageData[25].code
         rightCountryName = allLanguageData[25].name
     }
@@ -362,10 +351,9 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         }
 
     override fun onResponse(translated_data: String?) {
-        val context: Context = this
         // The network is checked again here, so a response that arrives while offline adds no
         // item.
-        if (Companion.isNetworkAvailable(context)) {
+        if (Companion.isNetworkAvailable(this)) {
             speakBinding.adLayout.root.visibility = GONE
             speakBinding.speakInMic.visibility = GONE
             // Shows the interstitial on every other successful response. The counter starts at 0
@@ -475,7 +463,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
             }
         } else {
             Companion.dismissProgress()
-            Toast.makeText(context, "Check your internet connection", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -496,8 +484,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         if (count == 0) leftSpinnerIndex = position else rightSpinnerIndex = position
         leftCountryName = languageEntity.name
         speakBinding.leftSpinnerCountry.text = languageEntity.name
-        val name = languageEntity.name
-        setImage(name, speakBinding.leftFlag)
+        setImage(languageEntity.name, speakBinding.leftFlag)
         // Dismiss is called only while the dialog is visible, so a selection after it has closed
         // does nothing extra.
         if (bottomDialogFragment.isVisible) bottomDialogFragment.dismiss()
@@ -508,8 +495,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
         if (count == 0) rightSpinnerIndex = position else leftSpinnerIndex = position
         rightCountryName = languageEntity.name
         speakBinding.rightSpinnerCountry.text = languageEntity.name
-        val name = languageEntity.name
-        setImage(name, speakBinding.rightFlag)
+        setImage(languageEntity.name, speakBinding.rightFlag)
         if (bottomDialogFragment.isVisible) bottomDialogFragment.dismiss()
     }
 
@@ -550,8 +536,7 @@ class SpeakTranslatorActivity : AppCompatActivity(), ApiInterface,
      * is always shown, but the ad only when remote config enabled it.
      */
     private fun handleNativeAds() {
-        val size = speakArrayList.size
-        if (size > 0) {
+        if (speakArrayList.size > 0) {
             speakBinding.speakInMic.visibility = GONE
             speakBinding.adLayout.root.visibility = GONE
         } else {

@@ -52,8 +52,6 @@ class StickerPackActivity : AppCompatActivity(), StickerAdaptor.StickerInterface
         // addAll appends, so this must run once per activity. A second call would list every
         // category twice.
         allStickerList.addAll(StickerHelper.getAllStickerList(this))
-        val category =  CategoryStickerModel(0,"",ArrayList())
-
         val linearLayoutManager = LinearLayoutManager(this)
         binding.recyclerStickers.layoutManager = linearLayoutManager
         stickerAdapter = StickerAdaptor(this, allStickerList, this)

@@ -38,7 +38,7 @@ class ThemesActivity : AppCompatActivity() {
 
         loadNativeAd()
 
-        themesFragment = ThemesFragment();
+        themesFragment = ThemesFragment()
 
         // After recreation the FragmentManager restores the fragment it already holds, so it is
         // only added on first creation. Otherwise a second copy would replace it.

@@ -89,13 +89,11 @@ class SpeakActivityAdapter(
                 val countryNameLeft = historyItemLeft.inputCountryName
                 // A null country name leaves the flag ImageView with whatever it showed before.
                 if (countryNameLeft != null) {
-                    val leftFlag = holder.bindingSpeakAdapterLeft.leftFlag
-                    setImage(countryNameLeft, leftFlag)
+                    setImage(countryNameLeft, holder.bindingSpeakAdapterLeft.leftFlag)
                 }
                 val countryNameRight = historyItemLeft.outputCountryName
                 if (countryNameRight != null) {
-                    val rightFlag = holder.bindingSpeakAdapterLeft.rightFlag
-                    setImage(countryNameRight, rightFlag)
+                    setImage(countryNameRight, holder.bindingSpeakAdapterLeft.rightFlag)
                 }
             }
 
@@ -108,13 +106,11 @@ class SpeakActivityAdapter(
 
                 val countryNameLeft = historyItemLeft.inputCountryName
                 if (countryNameLeft != null) {
-                    val leftFlag = holder.bindingSpeakAdapterLeft.leftFlag
-                    setImage(countryNameLeft, leftFlag)
+                    setImage(countryNameLeft, holder.bindingSpeakAdapterLeft.leftFlag)
                 }
                 val countryNameRight = historyItemLeft.outputCountryName
                 if (countryNameRight != null) {
-                    val rightFlag = holder.bindingSpeakAdapterLeft.rightFlag
-                    setImage(countryNameRight, rightFlag)
+                    setImage(countryNameRight, holder.bindingSpeakAdapterLeft.rightFlag)
                 }
 
             }
@@ -134,7 +130,7 @@ class SpeakActivityAdapter(
                         Toast.makeText(context, "Already Favourite", Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show()
-                        (holder as SpeakHolderLeft).bindingSpeakAdapterLeft.favBox.setImageResource(R.drawable.ic_favorite_round_yellow)
+                        holder.bindingSpeakAdapterLeft.favBox.setImageResource(R.drawable.ic_favorite_round_yellow)
 
                         // The nested lets give null when any of translationFrom, translationTo,
                         // inputLangCode or outputLangCode is null. In that case insertFavourite
@@ -231,13 +227,11 @@ class SpeakActivityAdapter(
 
                 val countryNameLeft = historyItemLeft.inputCountryName
                 if (countryNameLeft != null) {
-                    val leftFlag = holder.bindingSpeakAdapterRight.leftFlag
-                    setImage(countryNameLeft, leftFlag)
+                    setImage(countryNameLeft, holder.bindingSpeakAdapterRight.leftFlag)
                 }
                 val countryNameRight = historyItemLeft.outputCountryName
                 if (countryNameRight != null) {
-                    val rightFlag = holder.bindingSpeakAdapterRight.rightFlag
-                    setImage(countryNameRight, rightFlag)
+                    setImage(countryNameRight, holder.bindingSpeakAdapterRight.rightFlag)
                 }
             }
             else{
@@ -248,13 +242,11 @@ class SpeakActivityAdapter(
 
                 val countryNameLeft = historyItemLeft.inputCountryName
                 if (countryNameLeft != null) {
-                    val leftFlag = holder.bindingSpeakAdapterRight.leftFlag
-                    setImage(countryNameLeft, leftFlag)
+                    setImage(countryNameLeft, holder.bindingSpeakAdapterRight.leftFlag)
                 }
                 val countryNameRight = historyItemLeft.outputCountryName
                 if (countryNameRight != null) {
-                    val rightFlag = holder.bindingSpeakAdapterRight.rightFlag
-                    setImage(countryNameRight, rightFlag)
+                    setImage(countryNameRight, holder.bindingSpeakAdapterRight.rightFlag)
                 }
             }
             holder.let {
@@ -268,7 +260,7 @@ class SpeakActivityAdapter(
                         Toast.makeText(context, "Already Favourite", Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show()
-                        (holder as SpeakHolderRight).bindingSpeakAdapterRight.favBox.setImageResource(R.drawable.ic_favorite_round_yellow)
+                        holder.bindingSpeakAdapterRight.favBox.setImageResource(R.drawable.ic_favorite_round_yellow)
                         // The argument is null when any of the four text or code fields is null,
                         // same as the left row.
                         favouriteDao!!.insertFavourite(

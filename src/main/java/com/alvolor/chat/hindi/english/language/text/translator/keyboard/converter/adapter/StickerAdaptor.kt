@@ -23,9 +23,9 @@ class StickerAdaptor(
     private var listener: StickerInterface
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var listThemes: MutableList<CategoryStickerModel>? = listThemes as MutableList<CategoryStickerModel>
+    private var listThemes: List<CategoryStickerModel>? = listThemes
 
-    val nativeAds = NativeAds();
+    val nativeAds = NativeAds()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_sticker, parent, false)
@@ -37,7 +37,7 @@ class StickerAdaptor(
             // Entries flagged isAD get no category data. Only category rows are filled; an ad
             // entry hides a recycled row's category.
             if(!model.isAD && holder is MyViewHolder){
-                holder.bindData(model, position);
+                holder.bindData(model, position)
             } else if (holder is MyViewHolder) {
                 holder.bindAd()
             }

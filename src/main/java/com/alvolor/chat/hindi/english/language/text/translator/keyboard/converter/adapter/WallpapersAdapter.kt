@@ -75,20 +75,20 @@ class WallpapersAdapter(private val onWallpaperItemClicked: (item: ThemesModel, 
     }
 
     inner class AdsViewHolder(private val binding: ThemeAdLayoutBinding) :
-        RecyclerView.ViewHolder(binding.getRoot()) {
+        RecyclerView.ViewHolder(binding.root) {
         val myContext: ThemesActivity
 
         init {
             // The cast throws ClassCastException unless the RecyclerView is hosted by
             // ThemesActivity.
-            myContext = binding.getRoot().context as ThemesActivity
+            myContext = binding.root.context as ThemesActivity
         }
 
         fun bind() {
             val adView = myContext.layoutInflater
                 .inflate(
                     R.layout.custom_ad_small,
-                    binding.getRoot() as ViewGroup,
+                    binding.root as ViewGroup,
                     false
                 ) as NativeAdView
             // Until sendNativeAd has run, an ad row keeps whatever its frame already holds.
@@ -126,7 +126,7 @@ class WallpapersAdapter(private val onWallpaperItemClicked: (item: ThemesModel, 
         fun bind(item: ThemesModel, position: Int) {
             currentTheme = item
 
-            item?.let {
+            item.let {
                 // Neon themes, and the wallpaper item at position 0, hide the keyboard preview.
                 // All other items show it.
                 if (it.isNeon) {
@@ -137,13 +137,12 @@ class WallpapersAdapter(private val onWallpaperItemClicked: (item: ThemesModel, 
                     itemBinding.keyboardView.visibility = View.VISIBLE
                 }
 
-                val imageId = item.img
                 // Looks up the drawable by the name in img. It returns 0 when no drawable has that
                 // name.
-                val resourceID: Int = itemBinding.themeItem.context.getResources().getIdentifier(
-                    imageId,
+                val resourceID: Int = itemBinding.themeItem.context.resources.getIdentifier(
+                    item.img,
                     "drawable",
-                    itemBinding.themeItem.context.getPackageName()
+                    itemBinding.themeItem.context.packageName
                 )
 
                 itemBinding.themeItem.setImageResource(resourceID)

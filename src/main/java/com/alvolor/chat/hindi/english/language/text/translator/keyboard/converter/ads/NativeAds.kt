@@ -78,7 +78,6 @@ open class NativeAds {
         //Add the app rating
         val starsRating = nativeAd.starRating
         if (starsRating != null) {
-            starsRating.toDouble()
             (adContainer.starRatingView as RatingBar).rating = starsRating.toFloat()
         } else {
             adContainer.starRatingView?.visibility = View.INVISIBLE

@@ -77,14 +77,13 @@ class NotificationActivity : AppCompatActivity() {
         // The fallback applies only when no image key was ever stored. A stored empty string is
         // passed on unchanged.
         val notificationImage = SharedPreferenceData.getString(this, "notificationImage", fallbackUrl)
-        val strImages = notificationImage ?: fallbackUrl
 
         strNotificationTitle = SharedPreferenceData.getString(this, "notificationTitle", "")
         strNotificationBody = SharedPreferenceData.getString(this, "notificationDetails", "")
 
 
         CoroutineScope(Dispatchers.Default).launch {
-            downloadImage(strImages)
+            downloadImage(notificationImage)
         }
         binding.notificationActionBar.closeActivity.setOnClickListener {
             onBackPressed()

@@ -14,9 +14,9 @@ class RemoteClient {
     fun init(context: Context): FirebaseRemoteConfig {
 
         remoteConfig = FirebaseRemoteConfig.getInstance()
-        // The resource must hold a plain integer string, or toInt() throws NumberFormatException
+        // The resource must hold a plain integer string, or toLong() throws NumberFormatException
         // here.
-        val intervalInSec = context.resources.getString(R.string.remote_fetch_interval).toInt().toLong()
+        val intervalInSec = context.resources.getString(R.string.remote_fetch_interval).toLong()
 
         Log.d("interval", "init:interval= $intervalInSec")
         val settings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(intervalInSec).build()

@@ -150,7 +150,7 @@ public class DatabaseManager {
     public ArrayList<DictionaryMeaningsModel> getDictionaryMeaning(int id, String type) {
         SQLiteDatabase db = this.DBHelper.getReadableDatabase();
         String selectQuery = "";
-        ArrayList meaningList = new ArrayList();
+        ArrayList<DictionaryMeaningsModel> meaningList = new ArrayList<>();
         // type must be exactly one of these two labels, and the row loop below tests the same
         // strings to pick the column.
         if (type.equals("Hindi to English")) {

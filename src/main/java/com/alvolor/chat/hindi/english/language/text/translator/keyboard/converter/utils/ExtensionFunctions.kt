@@ -359,7 +359,7 @@ fun View.setSafeOnClickListener(debounceTime: Long = 1200L, action: () -> Unit) 
 fun Context.isNetworkAvailable(): Boolean {
     // ConnectivityManager.activeNetwork exists from API 23; older devices fall back to
     // activeNetworkInfo.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork ?: return false
         val activeNetwork = cm.getNetworkCapabilities(network) ?: return false
