@@ -13,7 +13,7 @@ import androidx.room.Query
 @Dao
 abstract class FavouriteDao {
     @Query("SELECT EXISTS(SELECT 1 FROM favourite_table WHERE translationFrom = :translationFrom AND translationTo = :translationTo)")
-    abstract fun isRowIsExistt(translationFrom: String?, translationTo: String?): Boolean
+    abstract fun isRowExists(translationFrom: String?, translationTo: String?): Boolean
 
     fun insertFavourite(favoriteEntity: FavoriteEntity?) {
         if (favoriteEntity != null) insert(favoriteEntity)

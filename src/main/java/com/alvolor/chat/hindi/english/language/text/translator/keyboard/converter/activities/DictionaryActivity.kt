@@ -260,10 +260,10 @@ class DictionaryActivity : AppCompatActivity() {
         hideKeyboard(dictionaryBinding.copyBtn)
         // Locale.ROOT keeps lowercasing independent of the device locale, so a Turkish locale
         // cannot turn "I" into a dotless i.
-        val hasMeaning = databaseManager.searchWord(key.lowercase(Locale.ROOT), isHindi)
+        val foundWord = databaseManager.searchWord(key.lowercase(Locale.ROOT), isHindi)
 
         // set meaning according to input
-        if (hasMeaning.isEmpty()) {
+        if (foundWord.isEmpty()) {
             Toast.makeText(this, "No such word exists", Toast.LENGTH_SHORT).show()
         } else {
             dictionaryBinding.dictionaryOutputCard.visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class DictionaryActivity : AppCompatActivity() {
                     // the index of the matched word in one is its index in the other. A word that
                     // is not found gives -1, the list access then throws, and the catch below only
                     // logs it.
-                    position = suggestion.toList().indexOf(hasMeaning)
+                    position = suggestion.toList().indexOf(foundWord)
                     val wordId = englishSuggestionList[position].id
                     meanings = databaseManager.getDictionaryMeaning(wordId, "English to Hindi")
 
@@ -306,7 +306,7 @@ class DictionaryActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    position = suggestion.toList().indexOf(hasMeaning)
+                    position = suggestion.toList().indexOf(foundWord)
                     val wordId = hindiSuggestionList[position].id
                     meanings = databaseManager.getDictionaryMeaning(wordId, "Hindi to English")
 

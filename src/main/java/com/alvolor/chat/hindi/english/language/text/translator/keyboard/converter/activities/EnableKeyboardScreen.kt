@@ -36,7 +36,7 @@ class EnableKeyboardScreen : BaseClass() {
     }
 
     private var receiver: InputMethodChangeReceiver? = null
-    private var settingsPoolingHandler: SettingsPoolingHandler? = null
+    private var settingsPollingHandler: SettingsPollingHandler? = null
     private val remoteViewModel by viewModel<RemoteViewModel>()
     private val binding by lazy { ActivityEnableKeyboardScreenBinding.inflate(layoutInflater) }
     /**
@@ -95,7 +95,7 @@ class EnableKeyboardScreen : BaseClass() {
                 enableKeyboard()
                 // Polling brings this screen back as soon as the keyboard is enabled, without
                 // waiting for the user to leave the settings screen.
-                settingsPoolingHandler = SettingsPoolingHandler().apply { startPollingImeSettings() }
+                settingsPollingHandler = SettingsPollingHandler().apply { startPollingImeSettings() }
             } else if (binding.settingButton.text == "Done") {
                 prefs.myApplicationPrefs.isFirstCome = true
                 startActivity(Intent(this, MainActivity::class.java))
@@ -116,7 +116,7 @@ class EnableKeyboardScreen : BaseClass() {
         inputMethodSettingsLauncher.launch(intent)
     }
 
-    private fun checkKeyboardExit() {
+    private fun checkKeyboardState() {
         if (checkIfImeIsEnabled(this)) {
             steps = 2
             if (checkIfImeIsSelected(this)) {
@@ -157,7 +157,7 @@ class EnableKeyboardScreen : BaseClass() {
      * keyboards in system settings in the meantime.
      */
     override fun onResume() {
-        checkKeyboardExit()
+        checkKeyboardState()
         setScreen()
         super.onResume()
     }
@@ -166,7 +166,7 @@ class EnableKeyboardScreen : BaseClass() {
         // The receiver is registered once in onCreate, so it is unregistered once here; polling
         // ends with the screen.
         unregisterReceiver(receiver)
-        settingsPoolingHandler?.removeCallbacksAndMessages(null)
+        settingsPollingHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -175,7 +175,7 @@ class EnableKeyboardScreen : BaseClass() {
     }
 
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action!!
             if (action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 // A change broadcast is taken to mean the keyboard is already enabled, so only
@@ -194,7 +194,7 @@ class EnableKeyboardScreen : BaseClass() {
     /**
      * Built from the click listener, so it runs on that thread's looper, which is the main one.
      */
-    private inner class SettingsPoolingHandler : Handler(Looper.myLooper()!!) {
+    private inner class SettingsPollingHandler : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MSG_POLLING_IME_SETTINGS -> {

@@ -37,10 +37,10 @@ class FavouritesActivity : AppCompatActivity() {
         // The ad loads only when the remote config exists and its flag is exactly true; a null
         // config or null flag hides the ad container.
         if (remoteConfigs != null && remoteConfigs.nativeAd_Favourites?.value == true) {
-            val adRequester = favouriteBinding.nativeFavs
+            val adLayout = favouriteBinding.nativeFavs
             showNative(
-                adRequester.smallAdCard,
-                adRequester.nativeAdFrame,
+                adLayout.smallAdCard,
+                adLayout.nativeAdFrame,
                 R.layout.custom_ad_small,
                 getString(R.string.nativeAd_Favourites)
             )

@@ -103,9 +103,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 delay(1000)
                 mainBinding.enableKeyBoard.isEnabled = true
             }
-            val intent1 = Intent(this, EnableKeyboardScreen::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, EnableKeyboardScreen::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             // The ad is requested after the next screen has been started, so navigation happens
             // even if no ad is shown.
             this.showIndexAd()
@@ -118,9 +118,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 delay(1000)
                 mainBinding.speakTranslator.isEnabled = true
             }
-            val intent1 = Intent(this, SpeakTranslatorActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, SpeakTranslatorActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             this.showIndexAd()
         }
 
@@ -131,9 +131,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 delay(1000)
                 mainBinding.textTranslator.isEnabled = true
             }
-            val intent1 = Intent(this, TextTranslatorActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, TextTranslatorActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             this.showIndexAd()
         }
 
@@ -144,9 +144,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 delay(1000)
                 mainBinding.voiceDictionary.isEnabled = true
             }
-            val intent1 = Intent(this, DictionaryActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, DictionaryActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             this.showIndexAd()
         }
 
@@ -157,31 +157,31 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 delay(1000)
                 mainBinding.themes.isEnabled = true
             }
-            val intent1 = Intent(this, ThemesActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, ThemesActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             this.showIndexAd()
         }
 
         // Unlike the cards above, the notification, favourites and stickers buttons have no
         // one-second tap lockout.
         mainBinding.mainActionBar.notificationIcon.setOnClickListener {
-            val intent1 = Intent(this, NotificationActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, NotificationActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             InterstitialAds.getInstance().showInterstitialAdNew(this)
         }
 
         mainBinding.favourites.setOnClickListener {
-            val intent1 = Intent(this, FavouritesActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, FavouritesActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             this.showIndexAd()
         }
         mainBinding.stickers.setOnClickListener {
-            val intent1 = Intent(this, StickerPackActivity::class.java)
-            intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val intent = Intent(this, StickerPackActivity::class.java)
+            intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
             this.showIndexAd()
         }
 
@@ -191,9 +191,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         when (item.itemId) {
 
             R.id.navStickers -> {
-                val intent1 = Intent(this, StickerPackActivity::class.java)
-                intent1.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent1)
+                val intent = Intent(this, StickerPackActivity::class.java)
+                intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
                 InterstitialAds.getInstance().showInterstitialAdNew(this)
             }
 

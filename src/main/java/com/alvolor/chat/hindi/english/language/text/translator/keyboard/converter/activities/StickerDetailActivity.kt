@@ -79,8 +79,8 @@ class StickerDetailActivity : AppCompatActivity() {
         // categoryId is used as a list position, not looked up by catId. A value of 2 selects the
         // third category, and a value outside the list throws.
         val stickerInnerAdaptor = StickerInnerAdaptor(this, mainList[categoryId].stickerList)
-        val linearLayoutManager = GridLayoutManager(this, 3)
-        binding.recyclerStickers.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(this, 3)
+        binding.recyclerStickers.layoutManager = gridLayoutManager
         binding.recyclerStickers.adapter = stickerInnerAdaptor
     }
 

@@ -37,12 +37,12 @@ class BottomSheetAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryHolder {
-        val adapterMoreCountryBinding = AdapterBottomSheetBinding.inflate(
+        val adapterBottomSheetBinding = AdapterBottomSheetBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return CountryHolder(adapterMoreCountryBinding)
+        return CountryHolder(adapterBottomSheetBinding)
     }
 
     override fun onBindViewHolder(holder: CountryHolder, position: Int) {

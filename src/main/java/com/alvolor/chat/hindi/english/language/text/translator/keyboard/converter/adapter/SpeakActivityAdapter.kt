@@ -30,7 +30,7 @@ class SpeakActivityAdapter(
     val context: Context,
     var isSpeakNative: Boolean,
     private val speakArrayList: ArrayList<SpeakModelClass>,
-    private var deleteListener: OnItemClickListener
+    private var listener: OnItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var favouriteDao: FavouriteDao? = null
@@ -59,9 +59,9 @@ class SpeakActivityAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val historyItemLeft = speakArrayList[position]
+        val speakItem = speakArrayList[position]
         // A recycled row shows this item's favourite state, not the previous item's.
-        val favouriteIcon = if (TranslationDatabase.getDatabase(context).favouriteDao().isRowIsExistt(historyItemLeft.translationFrom, historyItemLeft.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round
+        val favouriteIcon = if (TranslationDatabase.getDatabase(context).favouriteDao().isRowExists(speakItem.translationFrom, speakItem.translationTo)) R.drawable.ic_favorite_round_yellow else R.drawable.ic_favorite_round
 
         if (holder is SpeakHolderLeft) {
             // Small native ad shown in the first and third rows
@@ -78,20 +78,20 @@ class SpeakActivityAdapter(
             }
             holder.bindingSpeakAdapterLeft.favBox.setImageResource(favouriteIcon)
             // Both branches bind the same four texts and two flags from the same fields.
-            if (!historyItemLeft.isRight) {
+            if (!speakItem.isRight) {
             Log.e("TAG", "onBindViewHolder: coming left")
 
-            holder.bindingSpeakAdapterLeft.leftCountryName.text = historyItemLeft.inputCountryName
-            holder.bindingSpeakAdapterLeft.rightCountryName.text = historyItemLeft.outputCountryName
-            holder.bindingSpeakAdapterLeft.inputTextView.text = historyItemLeft.translationFrom
-            holder.bindingSpeakAdapterLeft.outputTextView.text = historyItemLeft.translationTo
+            holder.bindingSpeakAdapterLeft.leftCountryName.text = speakItem.inputCountryName
+            holder.bindingSpeakAdapterLeft.rightCountryName.text = speakItem.outputCountryName
+            holder.bindingSpeakAdapterLeft.inputTextView.text = speakItem.translationFrom
+            holder.bindingSpeakAdapterLeft.outputTextView.text = speakItem.translationTo
 
-                val countryNameLeft = historyItemLeft.inputCountryName
+                val countryNameLeft = speakItem.inputCountryName
                 // A null country name leaves the flag ImageView with whatever it showed before.
                 if (countryNameLeft != null) {
                     setImage(countryNameLeft, holder.bindingSpeakAdapterLeft.leftFlag)
                 }
-                val countryNameRight = historyItemLeft.outputCountryName
+                val countryNameRight = speakItem.outputCountryName
                 if (countryNameRight != null) {
                     setImage(countryNameRight, holder.bindingSpeakAdapterLeft.rightFlag)
                 }
@@ -99,16 +99,16 @@ class SpeakActivityAdapter(
 
             else {
 
-                holder.bindingSpeakAdapterLeft.leftCountryName.text = historyItemLeft.inputCountryName
-                holder.bindingSpeakAdapterLeft.rightCountryName.text = historyItemLeft.outputCountryName
-                holder.bindingSpeakAdapterLeft.inputTextView.text = historyItemLeft.translationFrom
-                holder.bindingSpeakAdapterLeft.outputTextView.text = historyItemLeft.translationTo
+                holder.bindingSpeakAdapterLeft.leftCountryName.text = speakItem.inputCountryName
+                holder.bindingSpeakAdapterLeft.rightCountryName.text = speakItem.outputCountryName
+                holder.bindingSpeakAdapterLeft.inputTextView.text = speakItem.translationFrom
+                holder.bindingSpeakAdapterLeft.outputTextView.text = speakItem.translationTo
 
-                val countryNameLeft = historyItemLeft.inputCountryName
+                val countryNameLeft = speakItem.inputCountryName
                 if (countryNameLeft != null) {
                     setImage(countryNameLeft, holder.bindingSpeakAdapterLeft.leftFlag)
                 }
-                val countryNameRight = historyItemLeft.outputCountryName
+                val countryNameRight = speakItem.outputCountryName
                 if (countryNameRight != null) {
                     setImage(countryNameRight, holder.bindingSpeakAdapterLeft.rightFlag)
                 }
@@ -125,7 +125,7 @@ class SpeakActivityAdapter(
 
                     // The lookup matches on the from/to text pair only. The same pair saved
                     // earlier with other language codes counts as already favourite.
-                    val isFavourite = favouriteDao!!.isRowIsExistt(speakArrayList[position].translationFrom, speakArrayList[position].translationTo)
+                    val isFavourite = favouriteDao!!.isRowExists(speakArrayList[position].translationFrom, speakArrayList[position].translationTo)
                     if (isFavourite) {
                         Toast.makeText(context, "Already Favourite", Toast.LENGTH_SHORT).show()
                     } else {
@@ -159,39 +159,39 @@ class SpeakActivityAdapter(
                     }
                 }
                 holder.bindingSpeakAdapterLeft.copyBtn.setOnClickListener {
-                    val vt: String = holder.bindingSpeakAdapterLeft.outputTextView.text.toString()
+                    val shownText: String = holder.bindingSpeakAdapterLeft.outputTextView.text.toString()
                     // The predicate trims every char up to and including space from both ends,
                     // covering control chars as in String.trim. For example "  \n" counts as
                     // empty. The check reads the displayed text, but the listener gets the model's
                     // translationTo.
-                    if (vt.trim { it <= ' ' } == "") {
+                    if (shownText.trim { it <= ' ' } == "") {
                         Toast.makeText(context, "No text to be copied..", Toast.LENGTH_SHORT).show()
                     } else {
-                        // deleteListener is read when the click happens, not when the row was
+                        // listener is read when the click happens, not when the row was
                         // bound. A listener set later through setOnItemClickListener also serves
                         // rows already on screen.
-                        deleteListener.copyItemClick(historyItemLeft.translationTo)
+                        listener.copyItemClick(speakItem.translationTo)
                     }
 
                 }
                 holder.bindingSpeakAdapterLeft.speakerBtn.setOnClickListener {
-                    val vt: String = holder.bindingSpeakAdapterLeft.outputTextView.text.toString()
+                    val shownText: String = holder.bindingSpeakAdapterLeft.outputTextView.text.toString()
                     // A null translationTo shows as empty text, so this toast also covers a
                     // missing translation.
-                    if (vt.trim { it <= ' ' } == "") {
+                    if (shownText.trim { it <= ' ' } == "") {
                         Toast.makeText(context, "No text to be spoked..", Toast.LENGTH_SHORT).show()
                     } else {
-                        deleteListener.speakItemClick(historyItemLeft.translationTo, historyItemLeft.outputLangCode)
+                        listener.speakItemClick(speakItem.translationTo, speakItem.outputLangCode)
                     }
 
                 }
 
                 holder.bindingSpeakAdapterLeft.shareBtn.setOnClickListener {
-                    val vt: String = holder.bindingSpeakAdapterLeft.outputTextView.text.toString()
-                    if (vt.trim { it <= ' ' } == "") {
+                    val shownText: String = holder.bindingSpeakAdapterLeft.outputTextView.text.toString()
+                    if (shownText.trim { it <= ' ' } == "") {
                         Toast.makeText(context, "No text to be shared..", Toast.LENGTH_SHORT).show()
                     } else {
-                        deleteListener.shareItemClick(historyItemLeft.translationTo)
+                        listener.shareItemClick(speakItem.translationTo)
                     }
 
                 }
@@ -199,7 +199,7 @@ class SpeakActivityAdapter(
                 holder.bindingSpeakAdapterLeft.delBtn.setOnClickListener {
                     // Passes the position from this bind, not the holder's current adapter
                     // position.
-                    deleteListener.deleteItemClick(position)
+                    listener.deleteItemClick(position)
                 }
             }
         }
@@ -217,34 +217,34 @@ class SpeakActivityAdapter(
                 holder.bindingSpeakAdapterRight.smallNativeScroll.root.visibility = View.GONE
             }
             holder.bindingSpeakAdapterRight.favBox.setImageResource(favouriteIcon)
-            if (historyItemLeft.isRight) {
+            if (speakItem.isRight) {
                 Log.e("TAG", "onBindViewHolder: coming left")
 
-                holder.bindingSpeakAdapterRight.leftCountryName.text = historyItemLeft.inputCountryName
-                holder.bindingSpeakAdapterRight.rightCountryName.text = historyItemLeft.outputCountryName
-                holder.bindingSpeakAdapterRight.inputTextView.text = historyItemLeft.translationFrom
-                holder.bindingSpeakAdapterRight.outputTextView.text = historyItemLeft.translationTo
+                holder.bindingSpeakAdapterRight.leftCountryName.text = speakItem.inputCountryName
+                holder.bindingSpeakAdapterRight.rightCountryName.text = speakItem.outputCountryName
+                holder.bindingSpeakAdapterRight.inputTextView.text = speakItem.translationFrom
+                holder.bindingSpeakAdapterRight.outputTextView.text = speakItem.translationTo
 
-                val countryNameLeft = historyItemLeft.inputCountryName
+                val countryNameLeft = speakItem.inputCountryName
                 if (countryNameLeft != null) {
                     setImage(countryNameLeft, holder.bindingSpeakAdapterRight.leftFlag)
                 }
-                val countryNameRight = historyItemLeft.outputCountryName
+                val countryNameRight = speakItem.outputCountryName
                 if (countryNameRight != null) {
                     setImage(countryNameRight, holder.bindingSpeakAdapterRight.rightFlag)
                 }
             }
             else{
-                holder.bindingSpeakAdapterRight.leftCountryName.text = historyItemLeft.inputCountryName
-                holder.bindingSpeakAdapterRight.rightCountryName.text = historyItemLeft.outputCountryName
-                holder.bindingSpeakAdapterRight.inputTextView.text = historyItemLeft.translationFrom
-                holder.bindingSpeakAdapterRight.outputTextView.text = historyItemLeft.translationTo
+                holder.bindingSpeakAdapterRight.leftCountryName.text = speakItem.inputCountryName
+                holder.bindingSpeakAdapterRight.rightCountryName.text = speakItem.outputCountryName
+                holder.bindingSpeakAdapterRight.inputTextView.text = speakItem.translationFrom
+                holder.bindingSpeakAdapterRight.outputTextView.text = speakItem.translationTo
 
-                val countryNameLeft = historyItemLeft.inputCountryName
+                val countryNameLeft = speakItem.inputCountryName
                 if (countryNameLeft != null) {
                     setImage(countryNameLeft, holder.bindingSpeakAdapterRight.leftFlag)
                 }
-                val countryNameRight = historyItemLeft.outputCountryName
+                val countryNameRight = speakItem.outputCountryName
                 if (countryNameRight != null) {
                     setImage(countryNameRight, holder.bindingSpeakAdapterRight.rightFlag)
                 }
@@ -255,7 +255,7 @@ class SpeakActivityAdapter(
                     favouriteDao = TranslationDatabase.getDatabase(context).favouriteDao()
 
                     // Same duplicate rule as the left row: matched on the from/to text pair only.
-                    val isFavourite = favouriteDao!!.isRowIsExistt(speakArrayList[position].translationFrom, speakArrayList[position].translationTo)
+                    val isFavourite = favouriteDao!!.isRowExists(speakArrayList[position].translationFrom, speakArrayList[position].translationTo)
                     if (isFavourite) {
                         Toast.makeText(context, "Already Favourite", Toast.LENGTH_SHORT).show()
                     } else {
@@ -286,30 +286,30 @@ class SpeakActivityAdapter(
                     }
                 }
                 holder.bindingSpeakAdapterRight.copyBtn.setOnClickListener {
-                    val vt: String = holder.bindingSpeakAdapterRight.outputTextView.text.toString()
-                    if (vt.trim { it <= ' ' } == "") {
+                    val shownText: String = holder.bindingSpeakAdapterRight.outputTextView.text.toString()
+                    if (shownText.trim { it <= ' ' } == "") {
                         Toast.makeText(context, "No text to be copied..", Toast.LENGTH_SHORT).show()
                     } else {
-                        deleteListener.copyItemClick(historyItemLeft.translationTo)
+                        listener.copyItemClick(speakItem.translationTo)
                     }
 
                 }
                 holder.bindingSpeakAdapterRight.speakerBtn.setOnClickListener {
-                    val vt: String = holder.bindingSpeakAdapterRight.outputTextView.text.toString()
-                    if (vt.trim { it <= ' ' } == "") {
+                    val shownText: String = holder.bindingSpeakAdapterRight.outputTextView.text.toString()
+                    if (shownText.trim { it <= ' ' } == "") {
                         Toast.makeText(context, "No text to be spoked..", Toast.LENGTH_SHORT).show()
                     } else {
-                        deleteListener.speakItemClick(historyItemLeft.translationTo, historyItemLeft.outputLangCode)
+                        listener.speakItemClick(speakItem.translationTo, speakItem.outputLangCode)
                     }
 
                 }
 
                 holder.bindingSpeakAdapterRight.shareBtn.setOnClickListener {
-                    val vt: String = holder.bindingSpeakAdapterRight.outputTextView.text.toString()
-                    if (vt.trim { it <= ' ' } == "") {
+                    val shownText: String = holder.bindingSpeakAdapterRight.outputTextView.text.toString()
+                    if (shownText.trim { it <= ' ' } == "") {
                         Toast.makeText(context, "No text to be shared..", Toast.LENGTH_SHORT).show()
                     } else {
-                        deleteListener.shareItemClick(historyItemLeft.translationTo)
+                        listener.shareItemClick(speakItem.translationTo)
                     }
 
                 }
@@ -317,7 +317,7 @@ class SpeakActivityAdapter(
                 holder.bindingSpeakAdapterRight.delBtn.setOnClickListener {
                     // Passes the position from this bind, not the holder's current adapter
                     // position.
-                    deleteListener.deleteItemClick(position)
+                    listener.deleteItemClick(position)
                 }
             }
         }
@@ -361,6 +361,6 @@ class SpeakActivityAdapter(
      * reads the field.
      */
     fun setOnItemClickListener(itemClickListener: OnItemClickListener) {
-        deleteListener = itemClickListener
+        listener = itemClickListener
     }
 }

@@ -18,12 +18,12 @@ import hindi.chat.keyboard.ime.stickers.model.CategoryStickerModel
  * stickers and a view button.
  */
 class StickerAdaptor(
-    private val contexts: Activity,
-    listThemes: List<CategoryStickerModel>,
+    private val context: Activity,
+    categories: List<CategoryStickerModel>,
     private var listener: StickerInterface
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var listThemes: List<CategoryStickerModel>? = listThemes
+    private var categories: List<CategoryStickerModel>? = categories
 
     val nativeAds = NativeAds()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ class StickerAdaptor(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model = listThemes!![position]
+        val model = categories!![position]
             // Entries flagged isAD get no category data. Only category rows are filled; an ad
             // entry hides a recycled row's category.
             if(!model.isAD && holder is MyViewHolder){
@@ -46,7 +46,7 @@ class StickerAdaptor(
     }
 
     override fun getItemCount(): Int {
-        return listThemes?.size ?: 0
+        return categories?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -71,13 +71,13 @@ class StickerAdaptor(
 
             // A fresh inner adapter and layout manager are set on every bind, so a recycled row
             // never keeps the previous category's stickers.
-            val adaptor = StickerInnerAdaptor(contexts, item.stickerList)
-            recyclerView.layoutManager = LinearLayoutManager(contexts, RecyclerView.HORIZONTAL, false)
+            val adaptor = StickerInnerAdaptor(context, item.stickerList)
+            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             recyclerView.adapter = adaptor
             txtTitle.text = item.categoryName
 
             btnView.setOnClickListener {
-                    // Reports the index in listThemes captured when the row was bound.
+                    // Reports the index in categories captured when the row was bound.
                     listener.onStickerClick(position)
             }
         }

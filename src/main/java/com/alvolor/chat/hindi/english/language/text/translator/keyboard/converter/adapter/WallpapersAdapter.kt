@@ -113,9 +113,9 @@ class WallpapersAdapter(private val onWallpaperItemClicked: (item: ThemesModel, 
             // click time, so it reports the last bound item and its current position.
             itemBinding.themeItem.setOnClickListener {
                 // Clicks before the first bind do nothing.
-                currentTheme?.let { it1 ->
+                currentTheme?.let { theme ->
                     onWallpaperItemClicked.invoke(
-                        it1,
+                        theme,
                         adapterPosition,
                         itemBinding.selector
                     )

@@ -17,10 +17,10 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
 
         // store the received notification data for NotificationActivity
         if (context != null && receivedIntent != null) {
-            val intent = receivedIntent.extras
+            val extras = receivedIntent.extras
             // The flag is set whenever the intent has extras, even if none of title, body or image
             // is present.
-            intent?.let { bundle ->
+            extras?.let { bundle ->
                 SharedPreferenceData.putBoolean(
                     context, "showNotification",
                     true

@@ -10,12 +10,12 @@ class SharedPreferenceData {
     companion object {
         private const val PREFERENCES_NAME = "preferenceName"
         fun putString(
-            activity: Context,
+            context: Context,
             key: String,
             value: String
         ) {
             val preferences =
-                activity.getSharedPreferences(
+                context.getSharedPreferences(
                     PREFERENCES_NAME,
                     Context.MODE_PRIVATE
                 )
@@ -27,12 +27,12 @@ class SharedPreferenceData {
         }
 
         fun getString(
-            activity: Context,
+            context: Context,
             key: String,
             defaultStr: String = ""
         ): String {
             val preferences =
-                activity.getSharedPreferences(
+                context.getSharedPreferences(
                     PREFERENCES_NAME,
                     Context.MODE_PRIVATE
                 )
@@ -41,12 +41,12 @@ class SharedPreferenceData {
         }
 
         fun putBoolean(
-            activity: Context,
+            context: Context,
             key: String,
             value: Boolean
         ) {
             val preferences =
-                activity.getSharedPreferences(
+                context.getSharedPreferences(
                     PREFERENCES_NAME,
                     Context.MODE_PRIVATE
                 )
@@ -59,12 +59,12 @@ class SharedPreferenceData {
          * With no default given, a missing key reads as true, while getInt falls back to 0.
          */
         fun getBoolean(
-            activity: Context,
+            context: Context,
             key: String,
             value: Boolean = true,
         ): Boolean {
             val preferences =
-                activity.getSharedPreferences(
+                context.getSharedPreferences(
                     PREFERENCES_NAME,
                     Context.MODE_PRIVATE
                 )
@@ -72,12 +72,12 @@ class SharedPreferenceData {
         }
 
         fun putInt(
-            activity: Context,
+            context: Context,
             key: String,
             value: Int
         ) {
             val preferences =
-                activity.getSharedPreferences(
+                context.getSharedPreferences(
                     PREFERENCES_NAME,
                     Context.MODE_PRIVATE
                 )
@@ -87,12 +87,12 @@ class SharedPreferenceData {
         }
 
         fun getInt(
-            activity: Context,
+            context: Context,
             key: String,
             value: Int = 0,
         ): Int {
             val preferences =
-                activity.getSharedPreferences(
+                context.getSharedPreferences(
                     PREFERENCES_NAME,
                     Context.MODE_PRIVATE
                 )

@@ -169,13 +169,13 @@ public class DatabaseManager {
         Cursor c = db.rawQuery(selectQuery, null);
         if (c.moveToFirst()) {
             do {
-                DictionaryMeaningsModel note = new DictionaryMeaningsModel();
+                DictionaryMeaningsModel meaning = new DictionaryMeaningsModel();
                 if (type.equals("Hindi to English")) {
-                    note.setMeaning(c.getString(c.getColumnIndex(this.FLD_ENGLISH_WORD)));
+                    meaning.setMeaning(c.getString(c.getColumnIndex(this.FLD_ENGLISH_WORD)));
                 } else if (type.equals("English to Hindi")) {
-                    note.setMeaning(c.getString(c.getColumnIndex(this.FLD_HINDI_WORD)));
+                    meaning.setMeaning(c.getString(c.getColumnIndex(this.FLD_HINDI_WORD)));
                 }
-                meaningList.add(note);
+                meaningList.add(meaning);
             } while (c.moveToNext());
         }
         c.close();

@@ -298,7 +298,7 @@ fun Context.rateUs() {
 
 
 fun sendEmail(mContext: Context) {
-    val ss = arrayOf("feedback@mail.example")
+    val recipients = arrayOf("feedback@mail.example")
     try {
         // This intent is bound to one mail package; if it is not installed, startActivity throws
         // and the catch block takes over.
@@ -306,7 +306,7 @@ fun sendEmail(mContext: Context) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.type = "plain/text"
         intent.setPackage("com.google.android.gm")
-        intent.putExtra(Intent.EXTRA_EMAIL, ss)
+        intent.putExtra(Intent.EXTRA_EMAIL, recipients)
         intent.putExtra(
             Intent.EXTRA_SUBJECT,
             "Feed back Hindi English translator Keyboard, Chat Translator"
@@ -320,7 +320,7 @@ fun sendEmail(mContext: Context) {
     } catch (e: Exception) {
         val intent = Intent(Intent.ACTION_SENDTO)
         // ACTION_SENDTO with a mailto URI limits the choice to apps that handle mail.
-        intent.data = Uri.parse("mailto:" + ss[0]) // only email apps should handle this
+        intent.data = Uri.parse("mailto:" + recipients[0]) // only email apps should handle this
         intent.putExtra(
             Intent.EXTRA_SUBJECT,
             "Feed back Hindi English translator Keyboard, Chat Translator"
