@@ -43,7 +43,6 @@ import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converte
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.viewModel.LanguageViewModel
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.viewModel.TranslationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.util.ArrayList
 import java.util.Locale
 
 /**

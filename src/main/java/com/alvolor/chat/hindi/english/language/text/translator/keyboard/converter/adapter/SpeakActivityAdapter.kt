@@ -19,8 +19,6 @@ import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converte
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.setImage
 import com.alvolor.chat.hindi.english.language.text.translator.keyboard.converter.utils.showNative
 
-import java.util.ArrayList
-
 /**
  * Shows speak translations as chat rows in two layouts. Each row has favourite, copy, speak, share
  * and delete buttons. The list is the caller's own ArrayList, kept by reference without a copy.

@@ -289,7 +289,7 @@ fun Context.rateUs() {
     Log.e("TAG", "onCreate: $uri")
     try {
         startActivity(goToMarket)
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         Toast.makeText(this, "Play Store not found!!!", Toast.LENGTH_SHORT).show()
 
     }
