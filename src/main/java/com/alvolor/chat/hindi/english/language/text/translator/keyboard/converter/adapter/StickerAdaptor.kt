@@ -19,11 +19,10 @@ import hindi.chat.keyboard.ime.stickers.model.CategoryStickerModel
  */
 class StickerAdaptor(
     private val context: Activity,
-    categories: List<CategoryStickerModel>,
+    private val categories: List<CategoryStickerModel>,
     private var listener: StickerInterface
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var categories: List<CategoryStickerModel>? = categories
 
     val nativeAds = NativeAds()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -33,7 +32,7 @@ class StickerAdaptor(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model = categories!![position]
+        val model = categories[position]
             // Entries flagged isAD get no category data. Only category rows are filled; an ad
             // entry hides a recycled row's category.
             if(!model.isAD && holder is MyViewHolder){
@@ -46,7 +45,7 @@ class StickerAdaptor(
     }
 
     override fun getItemCount(): Int {
-        return categories?.size ?: 0
+        return categories.size
     }
 
     override fun getItemViewType(position: Int): Int {
